@@ -1,0 +1,10 @@
+package com.sylanix.apps.tamil.chanakya.history
+
+/**
+ * A menu action that delegates entirely to the activity's mailNow.
+ */
+internal class MailAction(private val activity: BookReaderActivity) : (() -> Unit) {
+    override fun invoke() {
+        activity.mailNow()
+    }
+}
