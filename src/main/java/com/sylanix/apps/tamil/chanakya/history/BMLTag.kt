@@ -1,6 +1,7 @@
 package com.sylanix.apps.tamil.chanakya.history
 
 import com.sylanix.apps.tamil.chanakya.history.models.CommandVO
+import org.json.JSONObject
 
 data class BMLTag constructor(
     val type: TagType,
@@ -17,5 +18,24 @@ data class BMLTag constructor(
             // Headings over 32 chars keep their first 29 plus "..", so 40 chars become 31.
             CommandVO(CommandType.ChapterPageHeading, if(pageHeading.length > 32) pageHeading.substring(0,29) + ".."  else pageHeading)
         } else null
+    }
+
+    companion object {
+
+        /**
+         * A .bml file is one JSON object per tag, keyed by this class's field names; "type" is a
+         * TagType name and "contents" the child tags.
+         */
+        fun parse(json: JSONObject): BMLTag {
+            return BMLTag(
+                TagType.valueOf(json.getString("type")),
+                json.optString("script"),
+                if (json.has("copyRightRef")) json.getString("copyRightRef") else null,
+                json.optInt("chapterId", -1),
+                if (json.has("desc")) json.getString("desc") else null,
+                if (json.has("pageHeading")) json.getString("pageHeading") else null,
+                json.optJSONArray("contents")?.objectArray()?.map { parse(it) }?.toTypedArray()
+            )
+        }
     }
 }

@@ -153,11 +153,11 @@ class BookApplication : Application() {
     /**
      * Ids of the books on the shelf: the bundled ones plus the downloaded ones
      */
-    fun getShelfBookIds(): Array<Int?> {
+    fun getShelfBookIds(): Array<Int> {
         return AppConstants.availableBooks + getDownloadedBookIds()
     }
 
-    private fun getDownloadedBookIds(): Array<Int?> {
+    private fun getDownloadedBookIds(): Array<Int> {
         // Entries that are not numbers are dropped rather than failing.
         return getSharedPreferences("sylanix.reader.pref", 0).getStringSet("PrefDownloadedBookIDsV2", emptySet())?.mapNotNull {
             it.toIntOrNull()
@@ -201,7 +201,7 @@ class BookApplication : Application() {
 
     fun getLastOpenedDetail(bookId: Int): Bookmark? {
         // Returns the first stored entry for the book, or null when none exists.
-        return objectArray(JSONArray(getSharedPreferences("sylanix.reader.pref", 0).getString("PrefLastOpenedBooksV2", "[]"))).map {
+        return JSONArray(getSharedPreferences("sylanix.reader.pref", 0).getString("PrefLastOpenedBooksV2", "[]")).objectArray().map {
             Bookmark.parse(it)
         }.firstOrNull {
             it.bookId == bookId
@@ -209,7 +209,7 @@ class BookApplication : Application() {
     }
 
     fun setLastOpenedDetail(bookmark: Bookmark) {
-        var books = objectArray(JSONArray(getSharedPreferences("sylanix.reader.pref", 0).getString("PrefLastOpenedBooksV2", "[]"))).map {
+        var books = JSONArray(getSharedPreferences("sylanix.reader.pref", 0).getString("PrefLastOpenedBooksV2", "[]")).objectArray().map {
             Bookmark.parse(it)
         }.toTypedArray()
         // index reaches books.size only when no existing entry accepted the bookmark through
@@ -246,14 +246,14 @@ class BookApplication : Application() {
     }
 
     fun getBookmarks(): Array<Bookmark> {
-        return objectArray(JSONArray(getSharedPreferences("sylanix.reader.pref", 0).getString("PrefBookmarksV2", "[]")))
+        return JSONArray(getSharedPreferences("sylanix.reader.pref", 0).getString("PrefBookmarksV2", "[]")).objectArray()
                 .map {
                     Bookmark.parse(it)
                 }.toTypedArray()
     }
 
     fun removeBookmark(bookmark: Bookmark) {
-        val bookmarks: MutableList<Bookmark> = objectArray(JSONArray(getSharedPreferences("sylanix.reader.pref", 0).getString("PrefBookmarksV2", "[]"))).map {
+        val bookmarks: MutableList<Bookmark> = JSONArray(getSharedPreferences("sylanix.reader.pref", 0).getString("PrefBookmarksV2", "[]")).objectArray().map {
             Bookmark.parse(it)
         }.toMutableList()
         // Drops every stored entry equal to the given bookmark, by Bookmark's equality, and
@@ -305,13 +305,13 @@ class BookApplication : Application() {
     }
 
     fun getLastHeardBooks(): Array<Audiomark> {
-        return objectArray(JSONArray(getSharedPreferences("sylanix.reader.pref", 0).getString("PrefLastHeardBooksV2", "[]"))).map{
+        return JSONArray(getSharedPreferences("sylanix.reader.pref", 0).getString("PrefLastHeardBooksV2", "[]")).objectArray().map{
             Audiomark.parse(it)
         }.toTypedArray()
     }
 
     fun getLastHeardDetail(bookId: Int): Audiomark? {
-        return objectArray(JSONArray(getSharedPreferences("sylanix.reader.pref", 0).getString("PrefLastHeardBooksV2", "[]"))).map {
+        return JSONArray(getSharedPreferences("sylanix.reader.pref", 0).getString("PrefLastHeardBooksV2", "[]")).objectArray().map {
             Audiomark.parse(it)
         }.firstOrNull {
             it.bookId == bookId
@@ -319,7 +319,7 @@ class BookApplication : Application() {
     }
 
     fun setLastHeardDetail(audiomark: Audiomark) {
-        var books = objectArray(JSONArray(getSharedPreferences("sylanix.reader.pref", 0).getString("PrefLastHeardBooksV2", "[]"))).map {
+        var books = JSONArray(getSharedPreferences("sylanix.reader.pref", 0).getString("PrefLastHeardBooksV2", "[]")).objectArray().map {
             Audiomark.parse(it)
         }.toTypedArray()
         var index = 0
@@ -355,14 +355,14 @@ class BookApplication : Application() {
     }
 
     fun getAudiomarks(): Array<Audiomark> {
-        return objectArray(JSONArray(getSharedPreferences("sylanix.reader.pref", 0).getString("PrefAudiomarksV2", "[]")))
+        return JSONArray(getSharedPreferences("sylanix.reader.pref", 0).getString("PrefAudiomarksV2", "[]")).objectArray()
             .map {
                 Audiomark.parse(it)
             }.toTypedArray()
     }
 
     fun removeAudiomark(audiomark: Audiomark) {
-        val audiomarks: MutableList<Audiomark> = objectArray(JSONArray(getSharedPreferences("sylanix.reader.pref", 0).getString("PrefAudiomarksV2", "[]"))).map {
+        val audiomarks: MutableList<Audiomark> = JSONArray(getSharedPreferences("sylanix.reader.pref", 0).getString("PrefAudiomarksV2", "[]")).objectArray().map {
             Audiomark.parse(it)
         }.toMutableList()
         // Removes every entry equal to the given audiomark, not just the first.

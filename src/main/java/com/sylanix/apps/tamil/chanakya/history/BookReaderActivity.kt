@@ -167,7 +167,7 @@ class BookReaderActivity : AppCompatActivity() {
 
         isActivityLoaded = true
 
-        bookData = app.getStoreData()?.getBook(bookId)
+        bookData = app.storeData?.getBook(bookId)
 
         initialiseEngine()
         setReaderMode()
@@ -234,7 +234,7 @@ class BookReaderActivity : AppCompatActivity() {
                 override fun handleOnBackPressed() {
                     if (interstitialAdMob != null) {
                         handler.removeCallbacks(adIntervalRunnable)
-                        interstitialAdMob?.fullScreenContentCallback = BackPressedAdCallback(
+                        interstitialAdMob?.fullScreenContentCallback = BackPressAdCallback(
                             this@BookReaderActivity
                         )
                         interstitialAdMob?.show(this@BookReaderActivity)
@@ -267,8 +267,8 @@ class BookReaderActivity : AppCompatActivity() {
             bookData?.images ?: false
         )
 
-        viewBind.leftPage.setEngine(engine)
-        viewBind.rightPage.setEngine(engine)
+        viewBind.leftPage.engine = engine
+        viewBind.rightPage.engine = engine
     }
 
     /**
@@ -347,7 +347,7 @@ class BookReaderActivity : AppCompatActivity() {
                 prepareInterstitial()
             }
             val dir = "${filesDir.absolutePath}/$bookId/"
-            GlobalScope.launch(Dispatchers.IO) { loadBookPages(this@BookReaderActivity, dir) }
+            GlobalScope.launch(Dispatchers.IO) { loadPageDataChapter(this@BookReaderActivity, dir) }
         }
     }
 
@@ -362,7 +362,9 @@ class BookReaderActivity : AppCompatActivity() {
      */
     private fun setPage(page: PaperView) {
         chapter?.let {
-            page.setPage(it, pageId)
+            page.page = it.pages[pageId]
+            page.pageIndex = pageId
+            page.totalPages = it.pages.size
         }
         savePagePreferences()
     }
@@ -473,8 +475,8 @@ class BookReaderActivity : AppCompatActivity() {
 
                 viewBind.drawerLayout.closeDrawers()
                 hideMenu(0)
-                navMenuAdapter?.setSectionId(sectionId)
-                navMenuAdapter?.setChapterId(chapterId)
+                navMenuAdapter?.sectionId = sectionId
+                navMenuAdapter?.chapterId = chapterId
                 navMenuAdapter?.notifyDataSetChanged()
 
                 false
@@ -514,9 +516,9 @@ class BookReaderActivity : AppCompatActivity() {
             val dialog = HelpUsDialog(this, DialogHelpUsBinding.inflate(layoutInflater))
             dialog.show()
             dialog.setDialog(
-                HelpUsAction1(this),
-                HelpUsAction2(this),
-                HelpUsAction3(this)
+                OpenPlayStoreAction(this),
+                MailAction(this),
+                PlayStoreChannelAction(this)
             )
         }
 
@@ -530,8 +532,8 @@ class BookReaderActivity : AppCompatActivity() {
             }
             // The 200 ms delay lets the drawer start closing before the search dialog appears.
             Handler(Looper.getMainLooper()).postDelayed({
-                showSearchDialog { searchText ->
-                    SearchResultAction(this).invoke(searchText)
+                showSearchDialog(this) { searchText ->
+                    SearchKeywordAction(this).invoke(searchText)
                 }
             }, 200)
         }
@@ -882,8 +884,8 @@ class BookReaderActivity : AppCompatActivity() {
     }
 
     private fun highlightNavMenu() {
-        navMenuAdapter?.setSectionId(sectionId)
-        navMenuAdapter?.setChapterId(chapterId)
+        navMenuAdapter?.sectionId = sectionId
+        navMenuAdapter?.chapterId = chapterId
         navMenuAdapter?.notifyDataSetChanged()
     }
 
@@ -957,7 +959,7 @@ class BookReaderActivity : AppCompatActivity() {
         show.startDelay = delay
         show.duration = 250L
         show.start()
-        show.addListener(MenuShowListener(autoHide, this))
+        show.addListener(MenuAnimationListener(autoHide, this))
         isMenuShown = true
     }
 
@@ -982,8 +984,8 @@ class BookReaderActivity : AppCompatActivity() {
             askUser(
                 "Reset Page Settings",
                 "Do you want to reset the settings to default?",
-                Pair("Yes", ResetConfirmAction(this)),
-                Pair("No", ResetCancelAction())
+                Pair("Yes", ResetSettingsAction(this)),
+                Pair("No", NoOpResetAction)
             )
         }
     }
@@ -1076,7 +1078,7 @@ class BookReaderActivity : AppCompatActivity() {
                 }
                 override fun onAdLoaded(interstitialAd: InterstitialAd) {
                     interstitialAdMob = interstitialAd
-                    interstitialAdMob?.fullScreenContentCallback = AdShownCallback(
+                    interstitialAdMob?.fullScreenContentCallback = InterstitialDismissCallback(
                         this@BookReaderActivity
                     )
                     interstitialAd.show(this@BookReaderActivity)
@@ -1084,7 +1086,7 @@ class BookReaderActivity : AppCompatActivity() {
             })
     }
 
-    private fun prepareInterstitialHandle() {
+    internal fun prepareInterstitialHandle() {
         startAdIntervalTimer()
         this.adCompleted = true
         this.handleShowingPage()

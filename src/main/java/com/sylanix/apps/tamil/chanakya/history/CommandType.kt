@@ -3,7 +3,7 @@ package com.sylanix.apps.tamil.chanakya.history
 /**
  * Declaration order fixes each constant's ordinal, so reordering changes ordinal values.
  */
-internal enum class CommandType {
+enum class CommandType {
     ChapterTitle,
     ChapterPageHeading,
     ChapterDesc,

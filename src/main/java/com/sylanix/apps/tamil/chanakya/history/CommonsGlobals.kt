@@ -8,8 +8,13 @@ import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.util.Log
+import android.view.ViewGroup
 
 import androidx.core.content.FileProvider
+
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.AdSize
+import com.google.android.gms.ads.AdView
 
 import com.google.firebase.analytics.ktx.ParametersBuilder
 import com.google.firebase.analytics.ktx.analytics
@@ -340,6 +345,35 @@ fun sendFirebaseEvent(topic: String, values: Map<String, String>) {
         params.param(key, value)
     }
     analytics.logEvent(topic, params.bundle)
+}
+
+/**
+ * Reads assets/<name> as a JSON object; null when the file is missing or is not JSON.
+ */
+fun loadJSONObjectFromAssets(context: Context, name: String): JSONObject? {
+    return try {
+        JSONObject(context.assets.open(name).bufferedReader().use { it.readText() })
+    } catch (e: Exception) {
+        null
+    }
+}
+
+/**
+ * Reads filesDir/<path> as a JSON object; null when the file is missing or is not JSON.
+ */
+fun loadJSONObject(context: Context, path: String): JSONObject? {
+    return try {
+        JSONObject(File(context.filesDir, path).readText())
+    } catch (e: Exception) {
+        null
+    }
+}
+
+fun Activity.showBannerAds(container: ViewGroup, adView: AdView) {
+    adView.adUnitId = getString(R.string.banner_ad_id)
+    adView.setAdSize(AdSize.BANNER)
+    container.addView(adView)
+    adView.loadAd(AdRequest.Builder().build())
 }
 
 private fun twoDigits(n: Int) = if (n <= 9) "0$n" else n.toString()

@@ -1,10 +1,10 @@
 package com.sylanix.apps.tamil.chanakya.history
 
 /**
- * A menu action that delegates entirely to the activity's mailNow.
+ * A menu action that delegates entirely to mailNow.
  */
 internal class MailAction(private val activity: BookReaderActivity) : (() -> Unit) {
     override fun invoke() {
-        activity.mailNow()
+        mailNow(activity)
     }
 }

@@ -64,7 +64,7 @@ class MainActivity : AppCompatActivity() {
             )
         }
 
-        showBannerAds(this, activityBinding.adBannerMain, AdView(this))
+        showBannerAds(activityBinding.adBannerMain, AdView(this))
         // Forces the light theme whatever the system night setting is.
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
         app = application as BookApplication
@@ -178,7 +178,6 @@ class MainActivity : AppCompatActivity() {
             // the rating dialog is not already on screen.
             if (!shouldBeShownFirst) {
                 showMessage(
-                    this,
                     "\u0bae\u0ba9\u0bcd\u0ba9\u0bbf\u0b95\u0bcd\u0b95\u0bb5\u0bc1\u0bae\u0bcd",
                     "\u0ba4\u0b99\u0bcd\u0b95\u0bb3\u0bcd \u0bae\u0bca\u0baa\u0bc8\u0bb2\u0bbf\u0bb2\u0bcd \u0b8e\u0b99\u0bcd\u0b95\u0bb3\u0bbe\u0bb2\u0bcd \u0b87\u0ba8\u0bcd\u0ba4 \u0b9a\u0bc6\u0baf\u0bb2\u0bbf\u0baf\u0bc8 \u0b87\u0baf\u0b95\u0bcd\u0b95 \u0bae\u0bc1\u0b9f\u0bbf\u0baf\u0bb5\u0bbf\u0bb2\u0bcd\u0bb2\u0bc8, \u0ba4\u0baf\u0bb5\u0bc1 \u0b9a\u0bc6\u0baf\u0bcd\u0ba4\u0bc1 Play Store-\u0bb2\u0bcd \u0bae\u0bc0\u0ba3\u0bcd\u0b9f\u0bc1\u0bae\u0bcd \u0baa\u0ba4\u0bbf\u0bb5\u0bbf\u0bb1\u0b95\u0bcd\u0b95\u0bae\u0bcd \u0b9a\u0bc6\u0baf\u0bcd\u0ba4\u0bc1 \u0b89\u0baa\u0baf\u0bcb\u0b95\u0bbf\u0b95\u0bcd\u0b95\u0bb5\u0bc1\u0bae\u0bcd."
                 ) {
@@ -196,7 +195,7 @@ class MainActivity : AppCompatActivity() {
      */
     private fun prepareTabs(storeData: StoreData) {
         var tabTitles = mutableListOf<String>()
-        val shelfBooks = storeData.getBooks(app.shelfBookIds)
+        val shelfBooks = storeData.getBooks(app.getShelfBookIds())
         if (shelfBooks.isNotEmpty()) {
             tabTitles.add("\u0ba4\u0b99\u0bcd\u0b95\u0bb3\u0bcd \u0bb2\u0bc8\u0baa\u0bcd\u0bb0\u0bb0\u0bbf")
         }
@@ -222,38 +221,38 @@ class MainActivity : AppCompatActivity() {
                         BookListFragment.newInstance(
                             storeData.getCategoryBooks(
                                 position
-                            ), withShelf = false
+                            ), isShelf = false
                         )
                     } else if (position == 1) {
                         ArticlesMainFragment.newInstance()
                     } else if (position == 2) {
-                        BookListFragment.newInstance(storeData.audioBooks, withShelf = false)
+                        BookListFragment.newInstance(storeData.audioBooks, isShelf = false)
                     } else if (position == (tabTitles.size - 1)) {
                         AppListFragment.newInstance(storeData.promotions)
                     } else {
                         BookListFragment.newInstance(
                             storeData.getCategoryBooks(position - 2),
-                            withShelf = false
+                            isShelf = false
                         )
                     }
                 } else {
                     if (position == 0) {
-                        BookListFragment.newInstance(shelfBooks, withShelf = true)
+                        BookListFragment.newInstance(shelfBooks, isShelf = true)
                     } else if (position == 1) {
                         BookListFragment.newInstance(
                             storeData.getCategoryBooks(0),
-                            withShelf = false
+                            isShelf = false
                         )
                     } else if (position == 2) {
                         ArticlesMainFragment.newInstance()
                     } else if (position == 3) {
-                        BookListFragment.newInstance(storeData.audioBooks, withShelf = false)
+                        BookListFragment.newInstance(storeData.audioBooks, isShelf = false)
                     } else if (position == (tabTitles.size - 1)) {
                         AppListFragment.newInstance(storeData.promotions)
                     } else {
                         BookListFragment.newInstance(
                             storeData.getCategoryBooks(position - 3),
-                            withShelf = false
+                            isShelf = false
                         )
                     }
                 }
@@ -271,7 +270,7 @@ class MainActivity : AppCompatActivity() {
             override fun onTabSelected(tabs: TabLayout.Tab?) {
                 // Only for Shelf and Bookstore
                 if ((tabs?.position == 0 || tabs?.position == 1)) {
-                    val books = storeData.getBooks(app.shelfBookIds)
+                    val books = storeData.getBooks(app.getShelfBookIds())
                     if (books.isNotEmpty()) {
                         val pos = 0.toLong()
                         // FragmentStateAdapter tags each page fragment "f" plus its item id, which
@@ -321,9 +320,8 @@ class MainActivity : AppCompatActivity() {
 
             R.id.action_last_heard -> {
                 // A value of zero or below means no audio book has been played yet.
-                if (app.lastHeardBookId <= 0) {
+                if (app.getLastHeardBookId() <= 0) {
                     showMessage(
-                        this,
                         "\u0baa\u0bc1\u0ba4\u0bcd\u0ba4\u0b95\u0bae\u0bcd \u0b87\u0bb2\u0bcd\u0bb2\u0bc8",
                         "\u0ba4\u0bbe\u0b99\u0bcd\u0b95\u0bb3\u0bcd \u0b87\u0ba4\u0bc1\u0bb5\u0bb0\u0bc8 \u0b8e\u0ba8\u0bcd\u0ba4 \u0b92\u0bb0\u0bc1 \u0baa\u0bc1\u0ba4\u0bcd\u0ba4\u0b95\u0bae\u0bc1\u0bae\u0bcd \u0b87\u0ba8\u0bcd\u0ba4 \u0b9a\u0bc6\u0baf\u0bb2\u0bbf\u0baf\u0bbf\u0bb2\u0bcd \u0b95\u0bc7\u0b9f\u0bcd\u0b95\u0bb5\u0bbf\u0bb2\u0bcd\u0bb2\u0bc8."
                     ) {
@@ -336,9 +334,8 @@ class MainActivity : AppCompatActivity() {
             R.id.action_last_read -> {
                 // The empty-shelf check guards the last-read action, which then opens the first
                 // available book rather than a shelf entry.
-                if (app.shelfBookIds.isEmpty()) {
+                if (app.getShelfBookIds().isEmpty()) {
                     showMessage(
-                        this,
                         "\u0baa\u0bc1\u0ba4\u0bcd\u0ba4\u0b95\u0bae\u0bcd \u0b87\u0bb2\u0bcd\u0bb2\u0bc8",
                         "\u0ba4\u0bbe\u0b99\u0bcd\u0b95\u0bb3\u0bcd \u0b87\u0ba4\u0bc1\u0bb5\u0bb0\u0bc8 \u0b8e\u0ba8\u0bcd\u0ba4 \u0b92\u0bb0\u0bc1 \u0baa\u0bc1\u0ba4\u0bcd\u0ba4\u0b95\u0bae\u0bc1\u0bae\u0bcd \u0b87\u0ba8\u0bcd\u0ba4 \u0b9a\u0bc6\u0baf\u0bb2\u0bbf\u0baf\u0bbf\u0bb2\u0bcd \u0baa\u0b9f\u0bbf\u0b95\u0bcd\u0b95\u0bb5\u0bbf\u0bb2\u0bcd\u0bb2\u0bc8."
                     ) {
@@ -400,12 +397,12 @@ class MainActivity : AppCompatActivity() {
             // Topics are subscribed only while no token is stored. Saving the token afterwards
             // stops later launches from subscribing again. A failed token request stores nothing,
             // so the next launch retries.
-            if (app.FCMDeviceToken.isEmpty()) {
+            if (app.getFCMDeviceToken().isEmpty()) {
                 Firebase.messaging.subscribeToTopic("TamilUtilsV1")
                 Firebase.messaging.subscribeToTopic("TamilArticlesV1")
                 Firebase.messaging.subscribeToTopic("TamilUtilAppsV1")
                 Firebase.messaging.subscribeToTopic("TamilTestingUtilAppsV1")
-                app.FCMDeviceToken = deviceToken.toString()
+                app.setFCMDeviceToken(deviceToken.toString())
             }
         }
     }
@@ -453,7 +450,7 @@ class MainActivity : AppCompatActivity() {
             }
             return true
         } else if (bundle != null && bundle.containsKey("audio_books")) {
-            val bookId = bundle.getInt("audio_book_id")
+            val bookId = bundle.getString("audio_book_id")?.toIntOrNull() ?: 0
             val intent = Intent(this, AudioPlayerActivity::class.java)
             intent.putExtra("bookId", bookId)
             this.startActivity(intent)
@@ -462,7 +459,7 @@ class MainActivity : AppCompatActivity() {
             val bookId = bundle.getString("book_id")
             bookId?.let { id ->
                 id.toIntOrNull()?.let { bookIdInt ->
-                    if (app.shelfBookIds.contains(bookIdInt)) {
+                    if (app.getShelfBookIds().contains(bookIdInt)) {
                         val intent = Intent(this, BookReaderActivity::class.java)
                         intent.putExtra("bookId", bookIdInt)
                         val lastDetail = this.app.getLastOpenedDetail(bookIdInt)

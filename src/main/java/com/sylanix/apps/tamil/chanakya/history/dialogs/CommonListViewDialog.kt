@@ -8,6 +8,7 @@ import android.widget.BaseAdapter
 import android.widget.TextView
 import com.sylanix.apps.tamil.chanakya.history.R
 import com.sylanix.apps.tamil.chanakya.history.databinding.DialogCommonListBinding
+import com.sylanix.apps.tamil.chanakya.history.databinding.ViewCommonListViewDialogBinding
 
 class CommonListViewDialog(val mContext: Activity, val viewBind: DialogCommonListBinding) : AppDialog(mContext, viewBind.root) {
 
@@ -38,7 +39,7 @@ class CommonListViewDialog(val mContext: Activity, val viewBind: DialogCommonLis
                 val holder: ViewHolder
                 val view: View
                 if (convertView == null) {
-                    view = viewBind.root
+                    view = ViewCommonListViewDialogBinding.inflate(mContext.layoutInflater, parent, false).root
                     holder = ViewHolder()
                     holder.textView = view.findViewById(R.id.textName)
                     // The holder is kept in the tag so a recycled convertView reuses the lookup

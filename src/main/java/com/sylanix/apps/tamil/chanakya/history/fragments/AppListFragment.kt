@@ -45,7 +45,7 @@ class AppListFragment : Fragment() {
             // Array<AppData>::class.java carries no element type, hence the suppressed cast
             // warning.
             @Suppress("UNCHECKED_CAST")
-            apps = it.getSerializable("apps", Array<AppData>::class.java)
+            apps = getSerializable(it, "apps", Array<AppData>::class.java)
         }
     }
 
@@ -94,7 +94,7 @@ class AppListFragment : Fragment() {
             val context = activity
             if (context != null) {
                 rootView.liteClickAnimation(context) {
-                    context.openPlayStore(data.id)
+                    openPlayStore(context, data.id)
                 }
                 thumbnail?.let {
                     context.showImage("https://cdn.promoapps.example/promo/" + data.img, it)

@@ -39,8 +39,8 @@ class ArticlesAuthorsFragment : Fragment() {
         init {
             rootView.setOnClickListener {
                 activity?.let { context ->
-                    context.openArticleList(
-                        selectedAuthor = authors[adapterPosition].id
+                    openArticleList(
+                        context, selectedAuthor = authors[adapterPosition].id
                     )
                 }
             }

@@ -116,7 +116,7 @@ class ArticlesCategoriesFragment : Fragment() {
             // activity, the row shows nothing.
             imageView?.let { img ->
                 activity?.let { activity ->
-                    showImage(activity, category.banner, img)
+                    activity.showImage(category.getBanner(), img)
                 }
             }
         }

@@ -25,10 +25,10 @@ class ArticlesFavouritesFragment : Fragment() {
         return fragmentBinding.root
     }
 
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(view, savedInstanceState)
+    override fun onResume() {
+        super.onResume()
         // Favourites are read from local storage, not the network, so the list is filled in the
-        // same pass.
+        // same pass, each time the page shows (the article screen may have changed them).
         activity?.let { activity ->
             (activity.application as BookApplication).loadFavouriteArticles().let {
                 // A null result is passed on as an empty string.
@@ -45,6 +45,7 @@ class ArticlesFavouritesFragment : Fragment() {
                 // message.
                 if (favorites.size == 0) {
                     fragmentBinding.articleFavProgressText.text = "No favorites found"
+                    fragmentBinding.articleFavProgressText.visibility = View.VISIBLE
                 } else {
                     fragmentBinding.articleFavProgressText.visibility = View.GONE
                 }

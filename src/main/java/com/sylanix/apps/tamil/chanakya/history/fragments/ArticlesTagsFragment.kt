@@ -38,14 +38,14 @@ class ArticlesTagsFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
 
         activity?.let { activity ->
-            activity.httpGetJSON(
-                    "https://api.articles.example/articles/tags"
+            httpGetJSON(
+                    activity, "https://api.articles.example/articles/tags"
             ) { success, statusCode, json, _ ->
                 runOnUiThread {
                     // The reply arrives asynchronously. Only a 200 response with a body, while
-                    // activity.isActive() holds, builds the tag rows. Every other outcome shows
+                    // isActive(activity) holds, builds the tag rows. Every other outcome shows
                     // the retry message.
-                    if (activity.isActive() && success && statusCode == 200 && json != null) {
+                    if (isActive(activity) && success && statusCode == 200 && json != null) {
                         fragmentBinding.articleTagsProgress.visibility = View.GONE
                         fragmentBinding.articleTagsProgressText.visibility = View.GONE
 
@@ -83,7 +83,7 @@ class ArticlesTagsFragment : Fragment() {
                                     text = row[tagIndex].name
                                     setOnClickListener {
                                         // Each listener captures its own tag's id.
-                                        activity.openArticleList(tag = row[tagIndex].id)
+                                        openArticleList(activity, tag = row[tagIndex].id)
                                     }
                                 }
                             }

@@ -36,16 +36,16 @@ class ArticlesTrendingFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
 
         activity?.let {
-            it.httpGetJSON(
-                    "https://api.articles.example/articles/trends"
+            httpGetJSON(
+                    it, "https://api.articles.example/articles/trends"
             ) { success, statusCode, json, _ ->
                 runOnUiThread {
                     // The spinner goes in both outcomes; the text is hidden only on success.
                     fragmentBinding.articleHomeProgress.visibility = View.GONE
 
-                    // Only a 200 response with a body, while it.isActive() holds, fills the list.
+                    // Only a 200 response with a body, while isActive(it) holds, fills the list.
                     // Anything else shows the retry message.
-                    if (it.isActive() && success && statusCode == 200 && json != null) {
+                    if (isActive(it) && success && statusCode == 200 && json != null) {
                         fragmentBinding.articleHomeProgressText.visibility = View.GONE
 
                         // A new adapter is set each time a response arrives.
@@ -55,7 +55,7 @@ class ArticlesTrendingFragment : Fragment() {
                         ) { id, _, _ ->
                             if (id != null)
                                 // Clicks that deliver a null id do nothing.
-                                activity?.openArticle(id)
+                                openArticle(activity, id)
                         }
                     } else {
                         fragmentBinding.articleHomeProgressText.text = "No internet, please try again.."

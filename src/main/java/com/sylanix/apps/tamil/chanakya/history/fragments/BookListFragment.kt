@@ -110,7 +110,7 @@ class BookListFragment : Fragment() {
      */
     fun bookClicked(book: BookData, read: Boolean) {
         val app: BookApplication = activity?.application as BookApplication
-        if (app.shelfBookIds.contains(book.id)) {
+        if (app.getShelfBookIds().contains(book.id)) {
             if (read) {
                 val intent = Intent(activity, BookReaderActivity::class.java)
                 intent.putExtra("bookId", book.id)
@@ -125,12 +125,12 @@ class BookListFragment : Fragment() {
                 startActivity(intent)
             } else {
                 // Audio needs a connection, so offline users get a message instead.
-                if (app.isDeviceOnline) {
+                if (app.isDeviceOnline()) {
                     val intent = Intent(activity, AudioPlayerActivity::class.java)
                     intent.putExtra("bookId", book.id)
                     startActivity(intent)
                 } else {
-                    showMessage(
+                    activity?.showMessage(
                         "Sorry",
                         "Please Check your internet connection and try again"
                     ) {}

@@ -29,6 +29,9 @@ import com.sylanix.apps.tamil.chanakya.history.databinding.ViewArticleHomeType4B
 import com.sylanix.apps.tamil.chanakya.history.databinding.ViewArticleHomeType5Binding
 import com.sylanix.apps.tamil.chanakya.history.databinding.ViewArticleHomeType6Binding
 import com.sylanix.apps.tamil.chanakya.history.databinding.ViewArticleListloadingBinding
+import com.sylanix.apps.tamil.chanakya.history.databinding.ViewSimilarArticleType1Binding
+import com.sylanix.apps.tamil.chanakya.history.databinding.ViewSimilarArticleType2Binding
+import com.sylanix.apps.tamil.chanakya.history.databinding.ViewSimilarArticleType6Binding
 import com.sylanix.apps.tamil.chanakya.history.models.Article
 
 /**
@@ -106,14 +109,29 @@ class ArticlesAdapter(
 
                 ArticleType.Type5 -> {
                     // The nested horizontal list takes its items from this article's
-                    // similarArticles. Each item uses the Type1 row layout and reports clicks
-                    // through the same callback.
+                    // similarArticles. Each item uses the similar-article layout of its type and
+                    // reports clicks through the same callback.
                     val similarArticles = article.similarArticles
                     recyclerView?.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
                     recyclerView?.adapter = object : RecyclerView.Adapter<SimilarArticlesViewHolder>() {
+                        override fun getItemViewType(position: Int): Int = similarArticles[position].type.value
+
                         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SimilarArticlesViewHolder {
-                            val binding = ViewArticleHomeType1Binding.inflate(LayoutInflater.from(context), parent, false)
-                            return SimilarArticlesViewHolder(binding.root)
+                            val inflater = LayoutInflater.from(context)
+                            return when (viewType) {
+                                1 -> ViewSimilarArticleType1Binding.inflate(inflater, parent, false).let {
+                                    SimilarArticlesViewHolder(it.root).apply { titleView = it.viewArticleTitle }
+                                }
+                                2 -> ViewSimilarArticleType2Binding.inflate(inflater, parent, false).let {
+                                    SimilarArticlesViewHolder(it.root).apply {
+                                        titleView = it.viewArticleTitle
+                                        descriptionView = it.viewArticleDescription
+                                    }
+                                }
+                                else -> ViewSimilarArticleType6Binding.inflate(inflater, parent, false).let {
+                                    SimilarArticlesViewHolder(it.root).apply { titleView = it.viewArticleTitle }
+                                }
+                            }
                         }
 
                         override fun onBindViewHolder(holder: SimilarArticlesViewHolder, position: Int) {
@@ -239,8 +257,8 @@ class ArticlesAdapter(
      * Binds one item of the nested Type5 list. Types other than Type2 show only the title.
      */
     inner class SimilarArticlesViewHolder(private val rootView: View) : RecyclerView.ViewHolder(rootView) {
-        private var titleView: TextView? = null
-        private var descriptionView: TextView? = null
+        var titleView: TextView? = null
+        var descriptionView: TextView? = null
 
         fun setData(simArt: Article) {
             when (simArt.type) {
@@ -357,7 +375,7 @@ class ArticlesAdapter(
                     publishedDateTxt = binding.viewArticleViewDate
                     articleLikedImg = binding.viewArticleViewLikeBtn
                     articleDislikedImg = binding.viewArticleViewDislikeBtn
-                    articleLikedCountTxt = binding.viewArticleViewCountTxt
+                    articleLikedCountTxt = binding.viewArticleViewLikeText
                     articleDisLikedCountTxt = binding.viewArticleViewDislikeText
                     articleViewsCountTxt = binding.viewArticleViewCountTxt
                 }

@@ -1,11 +1,11 @@
-package com.sylanix.apps.tamil.chanakya.history.view
+package com.sylanix.apps.tamil.chanakya.history.views
 
 import android.content.Context
 import android.graphics.Canvas
 import android.util.AttributeSet
 import android.view.View
-import com.sylanix.apps.tamil.chanakya.history.reader.data.PageVO
-import com.sylanix.apps.tamil.chanakya.history.reader.utils.RenderingEngine
+import com.sylanix.apps.tamil.chanakya.history.models.PageVO
+import com.sylanix.apps.tamil.chanakya.history.utils.RenderingEngine
 
 class PaperView(context: Context, attrs: AttributeSet) : View(context, attrs) {
 

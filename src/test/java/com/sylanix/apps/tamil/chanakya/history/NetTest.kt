@@ -1,0 +1,153 @@
+package com.sylanix.apps.tamil.chanakya.history
+
+import android.graphics.drawable.BitmapDrawable
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import androidx.viewpager2.widget.ViewPager2
+import com.google.firebase.FirebaseApp
+import com.sylanix.apps.tamil.chanakya.history.utils.ZipFileDownloaderListener
+import java.io.File
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The store's network jobs against the stub server (stubs/server), which serves
+ * storev3_version.txt = 2, a storev3.json of version 2 with book 8 added, covers and book zips.
+ */
+@RunWith(RobolectricTestRunner::class)
+class NetTest {
+    private val app: BookApplication = ApplicationProvider.getApplicationContext()
+    private val cdn = "https://cdn.bookstore.example/books"
+
+    @After
+    fun tearDown() {
+        FirebaseApp.clearInstancesForTest()
+    }
+
+    /** Runs the main looper until the condition holds or the time is up; answers the condition. */
+    private fun waitFor(millis: Long = 10000, condition: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + millis
+        while (!condition() && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        return condition()
+    }
+
+    private fun startMain(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+
+    private fun views(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
+
+    private fun showTab(activity: MainActivity, position: Int) {
+        activity.findViewById<ViewPager2>(R.id.mainViewPager).setCurrentItem(position, false)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun newerStoreIsSavedAndShownAtTheNextStart() {
+        startMain()
+        val saved = File(app.filesDir, "storev3.json")
+        assertTrue(waitFor { runCatching { JSONObject(saved.readText()) }.isSuccess })
+        assertEquals(2, JSONObject(saved.readText()).getInt("version"))
+
+        app.onCreate()
+        val activity = startMain()
+        // shelf, first category, articles, audio books, second category, third category (+ book 8)
+        showTab(activity, 5)
+        assertTrue(waitFor {
+            views(activity.window.decorView).any { it is TextView && it.text == app.storeData!!.getBook(8)?.title }
+        })
+    }
+
+    @Test
+    fun storeOfTheServedVersionIsNotFetchedAgain() {
+        val store = JSONObject(app.assets.open("storev3.json").reader().readText()).put("version", 2).toString()
+        val saved = File(app.filesDir, "storev3.json")
+        saved.writeText(store)
+        app.onCreate()
+
+        startMain()
+        waitFor(2000) { false }
+        assertEquals(store, saved.readText())
+    }
+
+    @Test
+    fun firstStartDownloadsTheFirstBookOnce() {
+        assertFalse(app.hasUserDownloadedImages())
+        startMain()
+
+        assertTrue(waitFor { app.hasUserDownloadedImages() })
+        assertTrue(File(app.filesDir, "1/1.json").isFile)
+        val downloaded = app.getSharedPreferences("sylanix.reader.pref", 0).getStringSet("PrefDownloadedBookIDsV2", null)
+        assertEquals(setOf("1"), downloaded)
+    }
+
+    @Test
+    fun coversAndPromoIconsShowTheServedImages() {
+        val activity = startMain()
+        // the placeholders are 48x48; served covers are 48x64, promo icons 64x64
+        val shown = { id: Int, width: Int ->
+            waitFor {
+                views(activity.window.decorView).any {
+                    it.id == id && ((it as ImageView).drawable as? BitmapDrawable)?.bitmap?.let { bitmap ->
+                        bitmap.width == width && bitmap.height == 64
+                    } == true
+                }
+            }
+        }
+        assertTrue(shown(R.id.imgBookThumbnail, 48))
+        showTab(activity, activity.findViewById<ViewPager2>(R.id.mainViewPager).adapter!!.itemCount - 1)
+        assertTrue(shown(R.id.promoAppIconImg, 64))
+    }
+
+    @Test
+    fun zipDownloadsUnpackIntoTheirFolderOrReportFailure() {
+        val activity = startMain()
+        val events = mutableListOf<String>()
+        val listener = object : ZipFileDownloaderListener() {
+            override fun zipFileDownloading(percentage: Int) {
+                events.add(if (Looper.myLooper() == Looper.getMainLooper()) "$percentage" else "off main")
+            }
+
+            override fun zipFileDownloadCompleted() {
+                events.add("completed")
+            }
+
+            override fun zipFileFailed() {
+                events.add("failed")
+            }
+        }
+
+        // folder "" unpacks into filesDir itself
+        downloadZipFile(activity, "$cdn/aesthetics/bg_green.zip", "bg_green.zip", "", 332800, listener)
+        assertTrue(waitFor { "completed" in events })
+        assertEquals(listOf("100", "completed"), events.takeLast(2))
+        assertFalse("off main" in events)
+        assertTrue(File(app.filesDir, "bg_green.png").isFile)
+
+        events.clear()
+        downloadZipFile(activity, "$cdn/aesthetics/none.zip", "none.zip", "", 1000, listener)
+        assertTrue(waitFor { events.isNotEmpty() })
+        assertEquals(listOf("failed"), events)
+
+        // the silent form calls its handler only on success, so the first-start flag stays unset
+        var called = false
+        downloadZipFileSilent(activity, "99.zip", "99", "$cdn/store/tamil/99.zip") { called = true }
+        waitFor(2000) { called }
+        assertFalse(called)
+        assertFalse(File(app.filesDir, "99").exists())
+    }
+}

@@ -1,0 +1,265 @@
+package com.sylanix.apps.tamil.chanakya.history
+
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.tabs.TabLayout
+import com.google.firebase.FirebaseApp
+import com.sylanix.apps.tamil.chanakya.history.dialogs.ExitDialog
+import com.sylanix.apps.tamil.chanakya.history.dialogs.RateNowDialog
+import com.sylanix.apps.tamil.chanakya.history.models.BookData
+import java.io.File
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkCapabilities
+
+/**
+ * App start, the store tabs and the store's book jobs (search, details, download). The download
+ * runs against the stub server (stubs/server), which serves book 2's zip and no zip for book 3.
+ */
+@RunWith(RobolectricTestRunner::class)
+class StoreTest {
+    private val app: BookApplication = ApplicationProvider.getApplicationContext()
+    private val shelfTitle = "தங்கள் லைப்ரரி"
+
+    @After
+    fun tearDown() {
+        FirebaseApp.clearInstancesForTest()
+    }
+
+    private fun waitFor(millis: Long = 10000, condition: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + millis
+        while (!condition() && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        return condition()
+    }
+
+    private fun startMain(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+
+    private fun views(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
+
+    private fun texts(activity: android.app.Activity): List<String> =
+        views(activity.window.decorView).filterIsInstance<TextView>().map { it.text.toString() }
+
+    private fun tabTitles(activity: MainActivity): List<String> {
+        val tabs = activity.findViewById<TabLayout>(R.id.mainTabLayout)
+        return (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() }
+    }
+
+    private fun book(id: Int) = """{"id": $id, "title": "Book $id", "desc": "About $id", "audio": false, "images": false,
+        "author": "Author $id", "price": "0", "size": 1000, "published": "2020", "tags": [], "comments": []}"""
+
+    /** Saves a store of version 3 (above the served one) with books 5 and 6 and loads it as the app does. */
+    private fun giveStore() {
+        File(app.filesDir, "storev3.json").writeText(
+            """{"version": 3, "categories": [{"name": "First", "books": [${book(5)}]},
+            {"name": "Second", "books": [${book(6)}]}], "audioBooks": [], "promotions": []}"""
+        )
+        app.onCreate()
+    }
+
+    private fun setOnline(online: Boolean) {
+        val manager = app.getSystemService(ConnectivityManager::class.java)
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        if (online) shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
+    }
+
+    private fun latestDialogTitle(): String? =
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<TextView>(R.id.titleDialogTxt)?.text?.toString()
+
+    private fun startDetail(id: Int) =
+        Robolectric.buildActivity(BookDetailActivity::class.java, Intent(app, BookDetailActivity::class.java).putExtra("book", app.storeData!!.getBook(id))).setup().get()
+
+    @Test
+    fun tabsComeFromTheGivenStore() {
+        giveStore()
+        val activity = startMain()
+
+        assertEquals(listOf("First", "கட்டுரைகள்", "Audio books", "Second", "எமது பிற செயலிகள்"), tabTitles(activity))
+        assertTrue(waitFor { "Book 5" in texts(activity) && "Author 5" in texts(activity) })
+    }
+
+    @Test
+    fun shelfTabAppearsAfterABookIsDownloaded() {
+        giveStore()
+        assertEquals("First", tabTitles(startMain())[0])
+
+        app.bookDownloaded(6)
+        val activity = startMain()
+        assertEquals(listOf(shelfTitle, "First"), tabTitles(activity).take(2))
+        assertTrue(waitFor { "Book 6" in texts(activity) })
+    }
+
+    @Test
+    fun ratingPromptComesOnTheThirdStartAndKeepsTheAnswer() {
+        startMain()
+        startMain()
+        assertFalse(ShadowDialog.getLatestDialog() is RateNowDialog)
+
+        val activity = startMain()
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog is RateNowDialog && dialog.isShowing)
+        dialog.findViewById<Button>(R.id.rateNowDialogBtn).performClick()
+        assertEquals(Intent.ACTION_VIEW, shadowOf(activity).nextStartedActivity.action)
+        assertTrue(app.getSharedPreferences(AppPref, 0).getBoolean(PrefRateUsHasUserRated, false))
+    }
+
+    @Test
+    fun backShowsTheExitDialogWhoseOkFinishes() {
+        val activity = startMain()
+        activity.onBackPressedDispatcher.onBackPressed()
+        val dialog = ShadowDialog.getLatestDialog() as ExitDialog
+        dialog.findViewById<Button>(R.id.cancelDialogBtn).performClick()
+        assertFalse(activity.isFinishing)
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        dialog.findViewById<Button>(R.id.okDialogBtn).performClick()
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun withoutAStoreTheMessageLeadsToTheStorePageAndFinishes() {
+        app.storeData = null
+        val activity = startMain()
+        ShadowDialog.getLatestDialog().findViewById<Button>(R.id.okDialogBtn).performClick()
+        assertTrue(shadowOf(activity).nextStartedActivity.dataString!!.contains(app.packageName))
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun promotedAppTapOpensItsStorePage() {
+        val activity = startMain()
+        val pager = activity.findViewById<ViewPager2>(R.id.mainViewPager)
+        pager.setCurrentItem(pager.adapter!!.itemCount - 1, false)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val list = activity.findViewById<RecyclerView>(R.id.appsListRec)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, intent.action)
+        assertTrue(intent.dataString!!.contains("com.example.tamil.proverbs"))
+    }
+
+    @Test
+    fun storeSearchListsTheMatchingBooksWhichOpenTheirDetails() {
+        val intent = Intent(app, StoreSearchActivity::class.java).putExtra("keyword", "Chanakya")
+        val search = Robolectric.buildActivity(StoreSearchActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val list = search.findViewById<RecyclerView>(R.id.searchListView)
+        assertEquals(1, list.adapter!!.itemCount)
+        assertTrue("சாணக்கிய நீதி" in texts(search))
+
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val detail = shadowOf(search).nextStartedActivity
+        assertEquals(BookDetailActivity::class.java.name, detail.component!!.className)
+        assertEquals(1, getSerializable(detail.extras!!, "book", BookData::class.java).id)
+    }
+
+    @Test
+    fun searchMatchesTitleAuthorDescriptionAndTagsOrShowsEmpty() {
+        val found = { keyword: String ->
+            val search = Robolectric.buildActivity(
+                StoreSearchActivity::class.java, Intent(app, StoreSearchActivity::class.java).putExtra("keyword", keyword)
+            ).setup().get()
+            val empty = search.findViewById<View>(R.id.searchEmptyTxt).visibility == View.VISIBLE
+            val count = search.findViewById<RecyclerView>(R.id.searchListView).adapter!!.itemCount
+            assertEquals(count == 0, empty)
+            count
+        }
+        assertEquals(1, found("மௌரியப்")) // title
+        assertEquals(1, found("பா. ராஜேஸ்வரி")) // author
+        assertEquals(1, found("காவிரிக்")) // description
+        assertEquals(2, found("சிறுகதை")) // tags of two books
+        assertEquals(0, found("nothing like this"))
+    }
+
+    @Test
+    fun bookDetailDownloadsTheBookThenOpensItAndShelvesIt() {
+        setOnline(true)
+        val detail = startDetail(2)
+        assertEquals("அர்த்தசாஸ்திரம் - ஒரு அறிமுகம்", detail.findViewById<TextView>(R.id.bookDetailTitleTxt).text)
+        assertEquals("அர்த்தசாஸ்திரம், கௌடில்யர், arthashastra", detail.findViewById<TextView>(R.id.bookDetailKeywordTxt).text)
+
+        detail.findViewById<Button>(R.id.bookDetailDownloadBtn).performClick()
+        assertTrue(waitFor { latestDialogTitle() == app.getString(R.string.download_finished) })
+        assertTrue(File(app.filesDir, "2/2.json").isFile)
+        ShadowDialog.getLatestDialog().findViewById<Button>(R.id.okDialogBtn).performClick()
+
+        assertTrue(app.getShelfBookIds().contains(2))
+        val reader = shadowOf(detail).nextStartedActivity
+        assertEquals(BookReaderActivity::class.java.name, reader.component!!.className)
+        assertEquals(2, reader.getIntExtra("bookId", -1))
+        assertTrue(waitFor { "அர்த்தசாஸ்திரம் - ஒரு அறிமுகம்" in texts(startMain()) })
+    }
+
+    @Test
+    fun bookDetailReadsShelvedBooksAndReportsOfflineOrFailedDownloads() {
+        startDetail(1).apply {
+            findViewById<Button>(R.id.bookDetailDownloadBtn).performClick()
+            assertEquals(1, shadowOf(this).nextStartedActivity.getIntExtra("bookId", -1))
+        }
+
+        setOnline(false)
+        val detail = startDetail(3)
+        detail.findViewById<Button>(R.id.bookDetailDownloadBtn).performClick()
+        assertEquals(View.VISIBLE, detail.findViewById<View>(R.id.offlineTextView).visibility)
+        assertEquals(null, latestDialogTitle())
+
+        setOnline(true)
+        detail.findViewById<Button>(R.id.bookDetailDownloadBtn).performClick()
+        assertTrue(waitFor { latestDialogTitle() == app.getString(R.string.download_failed) })
+        assertFalse(app.getShelfBookIds().contains(3))
+    }
+
+    @Test
+    fun downloadedStoreFileWinsOverTheBundledOneUnlessBroken() {
+        assertEquals(1, app.storeData!!.version)
+        giveStore()
+        assertEquals(3, app.storeData!!.version)
+
+        File(app.filesDir, "storev3.json").writeText("{ not json")
+        app.onCreate()
+        assertEquals(1, app.storeData!!.version)
+    }
+
+    @Test
+    fun ratingPromptIsDueEveryThirdCallUntilAnsweredAndAgainAfterAnUpgrade() {
+        assertEquals(listOf(false, false, true, false, false, true), (1..6).map { app.canRatingNowShown() })
+
+        app.setUserDenied()
+        assertEquals(listOf(false, false, false), (1..3).map { app.canRatingNowShown() })
+
+        app.getSharedPreferences(AppPref, 0).edit().putInt(PrefAppCurrentVersionNo, 56).commit()
+        assertEquals(listOf(false, false, true), (1..3).map { app.canRatingNowShown() })
+    }
+
+    @Test
+    fun shelfHoldsTheBundledBooksAndEachDownloadedBookOnce() {
+        assertEquals(listOf(1), app.getShelfBookIds().toList())
+
+        app.bookDownloaded(2)
+        app.bookDownloaded(2)
+        app.bookDownloaded(7)
+        assertEquals(listOf(1, 2, 7), app.getShelfBookIds().sorted())
+    }
+}
