@@ -227,11 +227,13 @@ class BookReaderActivity : AppCompatActivity() {
         }
 
         // Added last with this activity as owner, so it receives back presses while the activity
-        // is started. The interval timer is stopped before the ad is shown.
+        // is started; it saves the page preferences, as the callback above never gets the press.
+        // The interval timer is stopped before the ad is shown.
         onBackPressedDispatcher.addCallback(
             this,
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
+                    savePagePreferences()
                     if (interstitialAdMob != null) {
                         handler.removeCallbacks(adIntervalRunnable)
                         interstitialAdMob?.fullScreenContentCallback = BackPressAdCallback(

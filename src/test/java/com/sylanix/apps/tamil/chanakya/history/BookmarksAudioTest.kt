@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
 import android.widget.SeekBar
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -31,6 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 
@@ -108,10 +110,9 @@ class BookmarksAudioTest {
         return activity
     }
 
-    /** Opens book 1 at chapter 2 in the reader (tour already seen) and waits for its page. */
-    private fun readChapterTwo(): BookReaderActivity {
+    /** Opens the reader (book 1 at chapter 2 unless told; tour already seen) and waits for its page. */
+    private fun read(intent: Intent = Intent(app, BookReaderActivity::class.java).putExtra("bookId", 1).putExtra("chapterId", 2)): BookReaderActivity {
         app.userHasShownGestureHelp()
-        val intent = Intent(app, BookReaderActivity::class.java).putExtra("bookId", 1).putExtra("chapterId", 2)
         val reader = Robolectric.buildActivity(BookReaderActivity::class.java, intent).setup().get()
         assertTrue(waitFor { reader.chapter != null && reader.findViewById<View>(R.id.bookReaderPageAnimator).isShown })
         return reader
@@ -125,10 +126,10 @@ class BookmarksAudioTest {
 
     @Test
     fun bookmarkSavedInTheReaderIsListedAndReopensThatPage() {
-        val reader = readChapterTwo()
+        val reader = read()
         click(reader, R.id.bookReaderMenuBookmark)
         val saved = app.getBookmarks().single()
-        assertEquals(listOf(1, 1, 2, 0), listOf(saved.bookId, saved.sectionId, saved.chapterId, saved.pageId))
+        assertEquals(listOf(1, 1, 2, 0, true), listOf(saved.bookId, saved.sectionId, saved.chapterId, saved.pageId, saved.pageContent.isNotEmpty()))
 
         click(reader, R.id.navMenuBookmark)
         val bookmarks = openBookmarks(shadowOf(reader).nextStartedActivity)
@@ -139,6 +140,7 @@ class BookmarksAudioTest {
         assertEquals(listOf(1, 1, 2, 0, saved.background, saved.fontSize, saved.fontFace),
             listOf("bookId", "sectionId", "chapterId", "pageId", "backgroundId", "fontSize", "fontFace").map { reopen.getIntExtra(it, -1) })
         assertEquals(saved.orientation, reopen.getBooleanExtra("screenOrientation", !saved.orientation))
+        assertEquals(listOf(1, 2), read(reopen).let { listOf(it.sectionId, it.chapterId) })
     }
 
     @Test
@@ -165,8 +167,7 @@ class BookmarksAudioTest {
 
     @Test
     fun lastReadOpensTheReaderWhereReadingStopped() {
-        val reader = readChapterTwo()
-
+        read()
         val intent = startMainAndPick(R.id.action_last_read)
         assertEquals(BookReaderActivity::class.java.name, intent.component!!.className)
         assertEquals(listOf(1, 1, 2, 0, 1, 2, 0),
@@ -181,7 +182,8 @@ class BookmarksAudioTest {
         controller.pause().stop().destroy()
 
         val intent = startMainAndPick(R.id.action_last_heard)
-        assertEquals(listOf(1, 1, 12), listOf("bookId", "albumId", "albumDuration").map { intent.getIntExtra(it, -1) / if (it == "albumDuration") 1000 else 1 })
+        assertEquals(listOf(1, 1), listOf("bookId", "albumId").map { intent.getIntExtra(it, -1) })
+        assertEquals(12, intent.getIntExtra("albumDuration", -1) / 1000)
         // From the menu's intent and from the book row (book id only) alike
         for (start in listOf(intent, playerIntent())) {
             val player = startPlayer(start).get()
@@ -192,8 +194,7 @@ class BookmarksAudioTest {
 
     @Test
     fun playerPlaysTheBookWithItsControls() {
-        val controller = Robolectric.buildActivity(AudioPlayerActivity::class.java, playerIntent()).setup()
-        val player = controller.get()
+        val player = Robolectric.buildActivity(AudioPlayerActivity::class.java, playerIntent()).setup().get()
         assertTrue(waitFor { text(player, R.id.mpAlbumTitleTxt) == "$s1 - $c1" })
         assertEquals(View.VISIBLE, player.findViewById<View>(R.id.mpLoadingLayout).visibility)
         looper.idleFor(Duration.ofMillis(500))
@@ -225,6 +226,14 @@ class BookmarksAudioTest {
         looper.idleFor(Duration.ofMillis(500))
         assertEquals("$s1 - $c1", text(player, R.id.mpAlbumTitleTxt))
         assertEquals(ShadowMediaPlayer.State.STARTED, players.last().state)
+    }
+
+    @Test
+    fun anAudioBookTheServerLacksShowsAMessageAndCloses() {
+        val player = Robolectric.buildActivity(AudioPlayerActivity::class.java, Intent(app, AudioPlayerActivity::class.java).putExtra("bookId", 2)).setup().get()
+        assertTrue(waitFor { ShadowDialog.getLatestDialog()?.isShowing == true })
+        ShadowDialog.getLatestDialog().findViewById<Button>(R.id.okDialogBtn).performClick()
+        assertTrue(player.isFinishing)
     }
 
     @Test

@@ -51,8 +51,10 @@ class NetTest {
     private fun views(view: View): List<View> =
         listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
 
+    private fun pager(activity: MainActivity): ViewPager2 = activity.findViewById<ViewPager2>(R.id.mainViewPager)!!
+
     private fun showTab(activity: MainActivity, position: Int) {
-        activity.findViewById<ViewPager2>(R.id.mainViewPager).setCurrentItem(position, false)
+        pager(activity).setCurrentItem(position, false)
         shadowOf(Looper.getMainLooper()).idle()
     }
 
@@ -109,7 +111,7 @@ class NetTest {
             }
         }
         assertTrue(shown(R.id.imgBookThumbnail, 48))
-        showTab(activity, activity.findViewById<ViewPager2>(R.id.mainViewPager).adapter!!.itemCount - 1)
+        showTab(activity, pager(activity).adapter!!.itemCount - 1)
         assertTrue(shown(R.id.promoAppIconImg, 64))
     }
 

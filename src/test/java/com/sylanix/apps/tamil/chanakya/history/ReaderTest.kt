@@ -15,7 +15,9 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.Button
 import android.widget.EditText
+import android.widget.ExpandableListView
 import android.widget.ListView
+import android.widget.Spinner
 import android.widget.TextView
 import android.widget.ViewAnimator
 import androidx.recyclerview.widget.RecyclerView
@@ -105,16 +107,29 @@ class ReaderTest {
 
     private fun dialogButton(id: Int) = ShadowDialog.getLatestDialog().findViewById<Button>(id)
 
-    private fun dialogText(id: Int) = ShadowDialog.getLatestDialog().findViewById<TextView>(id).text.toString()
+    private fun dialogText(id: Int) = text(ShadowDialog.getLatestDialog().window!!.decorView, id)
+
+    private fun choose(spinner: Spinner, position: Int) {
+        spinner.setSelection(position)
+        looper.idle()
+    }
 
     private fun background(reader: BookReaderActivity) = reader.findViewById<View>(R.id.bookReaderRootLayout).background
 
+    private fun text(view: View, id: Int) = view.findViewById<TextView>(id).text.toString()
+
+    /** Taps book 1's row on MainActivity's shelf and answers the reader intent it starts. */
+    private fun fromShelf(): Intent {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val row = { main.findViewById<RecyclerView>(R.id.booksListRec)?.findViewHolderForAdapterPosition(0) }
+        assertTrue(waitFor { row() != null })
+        row()!!.itemView.performClick()
+        return shadowOf(main).nextStartedActivity
+    }
+
     @Test
     fun firstOpenFromTheShelfShowsTheTourThenPagesAndBackFinishes() {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        assertTrue(waitFor { main.findViewById<RecyclerView>(R.id.booksListRec)?.findViewHolderForAdapterPosition(0) != null })
-        main.findViewById<RecyclerView>(R.id.booksListRec).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        val reader = start(shadowOf(main).nextStartedActivity, tourSeen = false)
+        val reader = start(fromShelf(), tourSeen = false)
 
         assertTrue(waitFor { ShadowDialog.getLatestDialog() is TourDialog })
         val tour = ShadowDialog.getLatestDialog() as TourDialog
@@ -126,8 +141,7 @@ class ReaderTest {
         assertEquals(listOf(1, 1, 0), place(reader))
         assertEquals(reader.chapter!!.pages.size, page(reader).totalPages)
 
-        val bitmap = Bitmap.createBitmap(reader.screenWidth.toInt(), reader.screenHeight.toInt(), Bitmap.Config.ARGB_8888)
-        page(reader).draw(Canvas(bitmap))
+        page(reader).draw(Canvas(Bitmap.createBitmap(320, 470, Bitmap.Config.ARGB_8888)))
         val drawn = page(reader).page!!.graphicElements.map { it.text }
         assertEquals(listOf("சாணக்கிய நீதி - கல்வி", "கல்வியின் பெருமை"), drawn.take(2))
 
@@ -186,9 +200,9 @@ class ReaderTest {
     @Test
     fun drawerListsTheBookAndOpensTheTappedChapter() {
         val reader = start(readerIntent(chapter = 2))
-        assertEquals("சாணக்கிய நீதி", (reader.findViewById<TextView>(R.id.bookReaderNavDrawerTitle)).text.toString())
-        assertEquals("1905", (reader.findViewById<TextView>(R.id.bookReaderNavDrawerYear)).text.toString())
-        val list = reader.findViewById<android.widget.ExpandableListView>(R.id.bookReaderNavDrawerList)
+        val root = reader.window.decorView
+        assertEquals(listOf("சாணக்கிய நீதி", "1905"), listOf(text(root, R.id.bookReaderNavDrawerTitle), text(root, R.id.bookReaderNavDrawerYear)))
+        val list = reader.findViewById<ExpandableListView>(R.id.bookReaderNavDrawerList)
         val adapter = list.expandableListAdapter
         assertEquals(listOf("அறிவும் ஒழுக்கமும்", "அரசும் வாழ்வும்"), (0..1).map { adapter.getGroup(it) })
         assertEquals(listOf(3, 2), (0..1).map { adapter.getChildrenCount(it) })
@@ -196,7 +210,7 @@ class ReaderTest {
         assertEquals(listOf(View.INVISIBLE, View.VISIBLE, View.INVISIBLE), bullets)
 
         list.expandGroup(1)
-        list.performItemClick(View(reader), list.getFlatListPosition(android.widget.ExpandableListView.getPackedPositionForChild(1, 1)), 0)
+        list.performItemClick(View(reader), list.getFlatListPosition(ExpandableListView.getPackedPositionForChild(1, 1)), 0)
         assertTrue(shown(reader))
         assertEquals(listOf(2, 2, 0), place(reader))
         assertEquals("வாழ்வின் நெறிகள்", reader.chapter!!.pages[0].lines[0].text)
@@ -273,13 +287,13 @@ class ReaderTest {
         assertEquals(listOf(0, 0, 0), listOf(dialog.viewBind.spinnerFontSize, dialog.viewBind.spinnerFontFace, dialog.viewBind.spinnerMode).map { it.selectedItemPosition })
         assertEquals(7, dialog.viewBind.spinnerMode.adapter.count)
 
-        dialog.viewBind.spinnerFontSize.onItemSelectedListener!!.onItemSelected(null, null, 4, 4)
+        choose(dialog.viewBind.spinnerFontSize, 4)
         assertTrue(shown(reader))
         assertTrue(reader.chapter!!.pages.size > pages)
-        dialog.viewBind.spinnerFontFace.onItemSelectedListener!!.onItemSelected(null, null, 1, 1)
+        choose(dialog.viewBind.spinnerFontFace, 1)
         assertTrue(shown(reader))
         assertNotEquals(Typeface.DEFAULT, reader.paint.typeface)
-        dialog.viewBind.spinnerMode.onItemSelectedListener!!.onItemSelected(null, null, 1, 1)
+        choose(dialog.viewBind.spinnerMode, 1)
         assertEquals(Color.BLACK, (background(reader) as ColorDrawable).color)
         page(reader).draw(Canvas(Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888)))
         assertEquals(Color.WHITE, page(reader).page!!.graphicElements.last().color)
@@ -297,10 +311,10 @@ class ReaderTest {
         val reader = start(readerIntent().putExtra("backgroundId", 0))
         click(reader, R.id.bookReaderMenuTools)
         val settings = ShadowDialog.getLatestDialog() as ReadSettingsDialog
-        settings.viewBind.spinnerMode.onItemSelectedListener!!.onItemSelected(null, null, 3, 3)
+        choose(settings.viewBind.spinnerMode, 3)
         assertFalse(settings.isShowing)
-        assertTrue(ShadowDialog.getLatestDialog() is ProgressBarDialog)
         assertTrue(waitFor { ShadowDialog.getLatestDialog() !is ProgressBarDialog })
+        assertTrue(ShadowDialog.getShownDialogs().any { it is ProgressBarDialog && !it.isShowing })
         assertEquals(app.getString(R.string.download_finished), dialogText(R.id.titleDialogTxt))
         dialogButton(R.id.okDialogBtn).performClick()
         assertTrue(File(app.filesDir, "bg_dark_grey.png").exists())
@@ -308,7 +322,7 @@ class ReaderTest {
 
         File(app.cacheDir, "bg_green.zip").mkdirs()
         click(reader, R.id.bookReaderMenuTools)
-        (ShadowDialog.getLatestDialog() as ReadSettingsDialog).viewBind.spinnerMode.onItemSelectedListener!!.onItemSelected(null, null, 5, 5)
+        choose((ShadowDialog.getLatestDialog() as ReadSettingsDialog).viewBind.spinnerMode, 5)
         assertTrue(waitFor { ShadowDialog.getLatestDialog() !is ProgressBarDialog })
         assertEquals(app.getString(R.string.download_failed), dialogText(R.id.titleDialogTxt))
         dialogButton(R.id.okDialogBtn).performClick()
@@ -334,16 +348,15 @@ class ReaderTest {
         val list = search.findViewById<ListView>(R.id.searchBookList)
         assertEquals(3, list.adapter.count)
         val row = list.adapter.getView(0, null, list)
-        assertEquals("அரசும் வாழ்வும்", row.findViewById<TextView>(R.id.bookSectionTitleTxt).text.toString())
-        assertEquals("வாழ்வின் நெறிகள்", row.findViewById<TextView>(R.id.bookChapterTitleTxt).text.toString())
-        assertTrue(row.findViewById<TextView>(R.id.bookContentTxt).text.contains("உண்மையால் பூமி"))
+        assertEquals(listOf("அரசும் வாழ்வும்", "வாழ்வின் நெறிகள்"), listOf(text(row, R.id.bookSectionTitleTxt), text(row, R.id.bookChapterTitleTxt)))
+        assertTrue(text(row, R.id.bookContentTxt).contains("உண்மையால் பூமி"))
         row.performClick()
         val open = shadowOf(search).nextStartedActivity
         assertEquals(listOf(1, 2, 2, 0), listOf("bookId", "sectionId", "chapterId", "pageId").map { open.getIntExtra(it, -1) })
 
         val none = Robolectric.buildActivity(BookSearchActivity::class.java, intent.putExtra("keyword", "இல்லாதசொல்")).setup().get()
         assertEquals(0, none.findViewById<ListView>(R.id.searchBookList).adapter.count)
-        assertTrue(none.findViewById<TextView>(R.id.searchBookTxt).text.startsWith("No match"))
+        assertTrue(text(none.window.decorView, R.id.searchBookTxt).startsWith("No match"))
     }
 
     @Test
@@ -352,11 +365,7 @@ class ReaderTest {
         next(reader)
         assertEquals(listOf(1, 1, 1, 1), listOf(PrefLastReadBookId, PrefLastReadSectionId, PrefLastReadChapterId, PrefLastReadPageId).map { prefs.getInt(it, -1) })
         assertEquals(1, app.getLastOpenedDetail(1)!!.pageId)
-
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        assertTrue(waitFor { main.findViewById<RecyclerView>(R.id.booksListRec)?.findViewHolderForAdapterPosition(0) != null })
-        main.findViewById<RecyclerView>(R.id.booksListRec).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        assertEquals(listOf(1, 1, 1), place(start(shadowOf(main).nextStartedActivity)))
+        assertEquals(listOf(1, 1, 1), place(start(fromShelf())))
     }
 
     @Test
@@ -364,7 +373,7 @@ class ReaderTest {
         val folder = File(app.filesDir, "2").apply { mkdirs() }
         File("stubs/books/2").listFiles()!!.forEach { it.copyTo(File(folder, it.name)) }
         val reader = start(readerIntent(bookId = 2, chapter = 2))
-        assertEquals("அர்த்தசாஸ்திரம் - ஒரு அறிமுகம்", reader.findViewById<TextView>(R.id.bookReaderNavDrawerTitle).text.toString())
+        assertEquals("அர்த்தசாஸ்திரம் - ஒரு அறிமுகம்", text(reader.window.decorView, R.id.bookReaderNavDrawerTitle))
         assertEquals("நூலின் பிரிவுகள்", reader.chapter!!.pages[0].lines[0].text)
     }
 
