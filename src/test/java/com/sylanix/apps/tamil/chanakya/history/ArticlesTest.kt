@@ -4,17 +4,13 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
-import android.os.Looper
 import android.util.TypedValue
 import android.view.View
-import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
-import com.google.firebase.FirebaseApp
 import com.sylanix.apps.tamil.chanakya.history.fragments.ArticlesMainFragment
 import com.sylanix.apps.tamil.chanakya.history.models.Article
 import com.sylanix.apps.tamil.chanakya.history.models.ArticleTag
@@ -23,7 +19,6 @@ import javax.net.ssl.HttpsURLConnection
 import javax.net.ssl.SSLContext
 import javax.net.ssl.TrustManagerFactory
 import org.json.JSONObject
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -40,53 +35,27 @@ import org.robolectric.shadows.ShadowDialog
  * சாணக்கியர், in 4 categories).
  */
 @RunWith(RobolectricTestRunner::class)
-class ArticlesTest {
-    private val app: BookApplication = ApplicationProvider.getApplicationContext()
+class ArticlesTest : TestSupport() {
     private val chanakya = "சாணக்கியர்"
-
-    @After
-    fun tearDown() {
-        FirebaseApp.clearInstancesForTest()
-    }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun waitFor(millis: Long = 10000, condition: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + millis
-        while (!condition() && System.currentTimeMillis() < end) {
-            Thread.sleep(20)
-            idle()
-        }
-        return condition()
-    }
-
-    private fun views(view: View): List<View> =
-        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
-
-    private fun texts(view: View): List<String> = views(view).filterIsInstance<TextView>().map { it.text.toString() }
-
-    private fun text(view: View, id: Int): String = view.findViewById<TextView>(id).text.toString()
 
     /** Starts the app and shows its articles tab. */
     private fun openArticlesTab(): Pair<MainActivity, ArticlesMainFragment> {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = startMain()
         val tabs = main.findViewById<TabLayout>(R.id.mainTabLayout)
-        val position = (0 until tabs.tabCount).first { tabs.getTabAt(it)!!.text == "கட்டுரைகள்" }
-        main.findViewById<ViewPager2>(R.id.mainViewPager).setCurrentItem(position, false)
-        idle()
+        showTab(main, (0 until tabs.tabCount).first { tabs.getTabAt(it)!!.text == "கட்டுரைகள்" })
         return Pair(main, main.supportFragmentManager.fragments.filterIsInstance<ArticlesMainFragment>().single())
     }
 
     /** Shows page [position] of the articles tab and answers its view. */
     private fun page(articles: ArticlesMainFragment, position: Int): View {
         articles.requireView().findViewById<ViewPager2>(R.id.articlesHomeViewPager).setCurrentItem(position, false)
-        idle()
+        looper.idle()
         return articles.childFragmentManager.findFragmentByTag("f$position")!!.requireView()
     }
 
     private fun row(list: RecyclerView, position: Int): View {
         list.scrollToPosition(position)
-        idle()
+        looper.idle()
         return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
@@ -279,7 +248,7 @@ class ArticlesTest {
 
         share.performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.imageShareText).performClick()
-        idle() // the preview is laid out
+        looper.idle() // the preview is laid out
         val preview = ShadowDialog.getLatestDialog()
         assertEquals("சாணக்கியர் யார்?", text(preview.window!!.decorView, R.id.share_header))
         preview.findViewById<View>(R.id.share_btn).performClick()

@@ -2,16 +2,11 @@ package com.sylanix.apps.tamil.chanakya.history
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.Button
 import android.widget.SeekBar
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager2.widget.ViewPager2
-import com.google.firebase.FirebaseApp
 import com.sylanix.apps.tamil.chanakya.history.fragments.BookmarkAudioFragment
 import com.sylanix.apps.tamil.chanakya.history.fragments.BookmarkReaderFragment
 import com.sylanix.apps.tamil.chanakya.history.models.AlbumData
@@ -21,7 +16,6 @@ import java.io.File
 import java.time.Duration
 import org.json.JSONArray
 import org.json.JSONObject
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -42,9 +36,7 @@ import org.robolectric.shadows.util.DataSource
  * albums of 1:35 and 2:00, section 2 of 1:20 and 2:30.
  */
 @RunWith(RobolectricTestRunner::class)
-class BookmarksAudioTest {
-    private val app: BookApplication = ApplicationProvider.getApplicationContext()
-    private val looper get() = shadowOf(Looper.getMainLooper())
+class BookmarksAudioTest : TestSupport() {
     private val players = mutableListOf<ShadowMediaPlayer>()
     private val s1 = "பகுதி 1"
     private val s2 = "பகுதி 2"
@@ -60,27 +52,6 @@ class BookmarksAudioTest {
         ShadowMediaPlayer.setCreateListener { _, shadow -> players.add(shadow) }
     }
 
-    @After
-    fun tearDown() {
-        FirebaseApp.clearInstancesForTest()
-    }
-
-    private fun waitFor(millis: Long = 10000, condition: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + millis
-        while (!condition() && System.currentTimeMillis() < end) {
-            Thread.sleep(20)
-            looper.idle()
-        }
-        return condition()
-    }
-
-    private fun views(view: View): List<View> =
-        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
-
-    private fun texts(root: View) = views(root).filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }
-
-    private fun texts(activity: Activity) = texts(activity.window.decorView)
-
     private fun noMarksShown(activity: BookmarkActivity, tab: Class<*>) =
         activity.supportFragmentManager.fragments.single { tab.isInstance(it) }.requireView().findViewById<View>(R.id.bookmarksNATxt).isShown
 
@@ -88,10 +59,6 @@ class BookmarksAudioTest {
     private fun row(activity: Activity, text: String): View =
         generateSequence(views(activity.window.decorView).first { it is TextView && it.isShown && it.text == text }) { it.parent as? View }
             .first { it.parent is RecyclerView }
-
-    private fun text(activity: Activity, id: Int) = activity.findViewById<TextView>(id).text.toString()
-
-    private fun click(activity: Activity, id: Int) = activity.findViewById<View>(id).performClick()
 
     private fun playerIntent() = Intent(app, AudioPlayerActivity::class.java).putExtra("bookId", 1)
 
@@ -119,7 +86,7 @@ class BookmarksAudioTest {
     }
 
     private fun startMainAndPick(menuId: Int): Intent {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = startMain()
         shadowOf(main).clickMenuItem(menuId)
         return shadowOf(main).nextStartedActivity
     }
@@ -232,7 +199,7 @@ class BookmarksAudioTest {
     fun anAudioBookTheServerLacksShowsAMessageAndCloses() {
         val player = Robolectric.buildActivity(AudioPlayerActivity::class.java, Intent(app, AudioPlayerActivity::class.java).putExtra("bookId", 2)).setup().get()
         assertTrue(waitFor { ShadowDialog.getLatestDialog()?.isShowing == true })
-        ShadowDialog.getLatestDialog().findViewById<Button>(R.id.okDialogBtn).performClick()
+        dialogButton(R.id.okDialogBtn).performClick()
         assertTrue(player.isFinishing)
     }
 
@@ -252,6 +219,7 @@ class BookmarksAudioTest {
         shadowOf(player).receiveResult(started.intent, shadowOf(playlist).resultCode, shadowOf(playlist).resultIntent)
         looper.idleFor(Duration.ofMillis(500))
         assertEquals(listOf("$s2 - $c2", "02:30"), listOf(R.id.mpAlbumTitleTxt, R.id.mpTotalTimeTxt).map { text(player, it) })
+        assertEquals(ShadowMediaPlayer.State.STARTED, players.last().state)
     }
 
     @Test

@@ -2,61 +2,25 @@ package com.sylanix.apps.tamil.chanakya.history
 
 import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.test.core.app.ApplicationProvider
-import androidx.viewpager2.widget.ViewPager2
-import com.google.firebase.FirebaseApp
 import com.sylanix.apps.tamil.chanakya.history.utils.ZipFileDownloaderListener
 import java.io.File
 import org.json.JSONObject
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /**
  * The store's network jobs against the stub server (stubs/server), which serves
  * storev3_version.txt = 2, a storev3.json of version 2 with book 8 added, covers and book zips.
  */
 @RunWith(RobolectricTestRunner::class)
-class NetTest {
-    private val app: BookApplication = ApplicationProvider.getApplicationContext()
+class NetTest : TestSupport() {
     private val cdn = "https://cdn.bookstore.example/books"
-
-    @After
-    fun tearDown() {
-        FirebaseApp.clearInstancesForTest()
-    }
-
-    /** Runs the main looper until the condition holds or the time is up; answers the condition. */
-    private fun waitFor(millis: Long = 10000, condition: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + millis
-        while (!condition() && System.currentTimeMillis() < end) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        return condition()
-    }
-
-    private fun startMain(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-
-    private fun views(view: View): List<View> =
-        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
-
-    private fun pager(activity: MainActivity): ViewPager2 = activity.findViewById<ViewPager2>(R.id.mainViewPager)!!
-
-    private fun showTab(activity: MainActivity, position: Int) {
-        pager(activity).setCurrentItem(position, false)
-        shadowOf(Looper.getMainLooper()).idle()
-    }
 
     @Test
     fun newerStoreIsSavedAndShownAtTheNextStart() {

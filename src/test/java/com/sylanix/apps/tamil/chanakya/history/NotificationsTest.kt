@@ -1,21 +1,16 @@
 package com.sylanix.apps.tamil.chanakya.history
 
 import android.Manifest
-import android.app.Application
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import android.os.Looper
 import android.widget.Button
 import android.widget.EditText
-import androidx.test.core.app.ApplicationProvider
-import com.google.firebase.FirebaseApp
 import com.google.firebase.messaging.RemoteMessage
 import com.sylanix.apps.tamil.chanakya.history.dialogs.HelpUsDialog
 import com.sylanix.apps.tamil.chanakya.history.dialogs.RateNowDialog
 import com.sylanix.apps.tamil.chanakya.history.models.BookData
-import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -33,18 +28,10 @@ import org.robolectric.shadows.ShadowToast
  * service itself, and the menu's rate/mail/Facebook/more apps/help and search dialog jobs.
  */
 @RunWith(RobolectricTestRunner::class)
-class NotificationsTest {
-
-    private val context: Context = ApplicationProvider.getApplicationContext()
-
+class NotificationsTest : TestSupport() {
     @Before
     fun setUp() {
-        shadowOf(context as Application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-    }
-
-    @After
-    fun tearDown() {
-        FirebaseApp.clearInstancesForTest()
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
     }
 
     /** Sends a message with a notification part through the service; the posted tap intent. */
@@ -55,16 +42,12 @@ class NotificationsTest {
         bundle.putString("gcm.n.body", "Body")
         data.forEach { bundle.putString(it.first, it.second) }
         Robolectric.setupService(NotificationService::class.java).onMessageReceived(RemoteMessage(bundle))
-        shadowOf(Looper.getMainLooper()).idle()
-        val manager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        looper.idle()
+        val manager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         return shadowOf(shadowOf(manager).allNotifications.last().contentIntent).savedIntent
     }
 
-    private fun launch(intent: Intent = Intent(context, MainActivity::class.java)): MainActivity {
-        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        return activity
-    }
+    private fun launch(intent: Intent? = null) = startMain(intent).also { looper.idle() }
 
     /** The activities started so far, oldest first (nextStartedActivity gives the newest). */
     private fun started(activity: MainActivity): List<Intent> {
@@ -74,10 +57,10 @@ class NotificationsTest {
 
     @Test
     fun serviceTurnsNotificationMessageIntoNotificationWithData() {
-        val manager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        val manager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         Robolectric.setupService(NotificationService::class.java)
             .onMessageReceived(RemoteMessage.Builder("sender").addData("books", "1").build())
-        shadowOf(Looper.getMainLooper()).idle()
+        looper.idle()
         assertEquals(0, shadowOf(manager).allNotifications.size)
 
         val intent = notified("books" to "1", "book_id" to "5")
@@ -124,7 +107,6 @@ class NotificationsTest {
         assertEquals(BookReaderActivity::class.java.name, reader.component?.className)
         assertEquals(1, reader.getIntExtra("bookId", -1))
 
-        val app = context as BookApplication
         val other = app.storeData!!.getCategoryBooks(0).first { it.id !in app.getShelfBookIds() }
         val detail = started(launch(notified("books" to "1", "book_id" to other.id.toString()))).single()
         assertEquals(BookDetailActivity::class.java.name, detail.component?.className)

@@ -1,6 +1,5 @@
 package com.sylanix.apps.tamil.chanakya.history
 
-import android.app.Dialog
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.graphics.Bitmap
@@ -10,19 +9,14 @@ import android.graphics.Paint
 import android.graphics.Typeface
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.ColorDrawable
-import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
-import android.widget.Button
 import android.widget.EditText
 import android.widget.ExpandableListView
 import android.widget.ListView
 import android.widget.Spinner
-import android.widget.TextView
 import android.widget.ViewAnimator
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
-import com.google.firebase.FirebaseApp
 import com.sylanix.apps.tamil.chanakya.history.dialogs.HelpUsDialog
 import com.sylanix.apps.tamil.chanakya.history.dialogs.ProgressBarDialog
 import com.sylanix.apps.tamil.chanakya.history.dialogs.ReadSettingsDialog
@@ -31,7 +25,6 @@ import com.sylanix.apps.tamil.chanakya.history.views.PaperView
 import java.io.File
 import java.time.Duration
 import org.json.JSONObject
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -52,24 +45,8 @@ import org.robolectric.shadows.ShadowToast
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class ReaderTest {
-    private val app: BookApplication = ApplicationProvider.getApplicationContext()
-    private val looper get() = shadowOf(Looper.getMainLooper())
+class ReaderTest : TestSupport() {
     private val prefs get() = app.getSharedPreferences(AppPref, 0)
-
-    @After
-    fun tearDown() {
-        FirebaseApp.clearInstancesForTest()
-    }
-
-    private fun waitFor(millis: Long = 10000, condition: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + millis
-        while (!condition() && System.currentTimeMillis() < end) {
-            Thread.sleep(20)
-            looper.idle()
-        }
-        return condition()
-    }
 
     private fun readerIntent(bookId: Int = 1, section: Int = 1, chapter: Int = 1, page: Int = 0) =
         Intent(app, BookReaderActivity::class.java).putExtra("bookId", bookId).putExtra("published", "1905")
@@ -103,10 +80,6 @@ class ReaderTest {
     private fun next(reader: BookReaderActivity) = swipe(reader, reader.screenWidth * 0.9f, reader.screenWidth * 0.1f)
     private fun previous(reader: BookReaderActivity) = swipe(reader, reader.screenWidth * 0.1f, reader.screenWidth * 0.9f)
 
-    private fun click(reader: BookReaderActivity, id: Int) = reader.findViewById<View>(id).performClick()
-
-    private fun dialogButton(id: Int) = ShadowDialog.getLatestDialog().findViewById<Button>(id)
-
     private fun dialogText(id: Int) = text(ShadowDialog.getLatestDialog().window!!.decorView, id)
 
     private fun choose(spinner: Spinner, position: Int) {
@@ -116,11 +89,9 @@ class ReaderTest {
 
     private fun background(reader: BookReaderActivity) = reader.findViewById<View>(R.id.bookReaderRootLayout).background
 
-    private fun text(view: View, id: Int) = view.findViewById<TextView>(id).text.toString()
-
     /** Taps book 1's row on MainActivity's shelf and answers the reader intent it starts. */
     private fun fromShelf(): Intent {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = startMain()
         val row = { main.findViewById<RecyclerView>(R.id.booksListRec)?.findViewHolderForAdapterPosition(0) }
         assertTrue(waitFor { row() != null })
         row()!!.itemView.performClick()

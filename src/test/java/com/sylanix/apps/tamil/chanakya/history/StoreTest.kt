@@ -3,23 +3,18 @@ package com.sylanix.apps.tamil.chanakya.history
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
-import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
-import com.google.firebase.FirebaseApp
 import com.sylanix.apps.tamil.chanakya.history.dialogs.ExitDialog
 import com.sylanix.apps.tamil.chanakya.history.dialogs.RateNowDialog
 import com.sylanix.apps.tamil.chanakya.history.models.BookData
 import java.io.File
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,31 +29,8 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
  * runs against the stub server (stubs/server), which serves book 2's zip and no zip for book 3.
  */
 @RunWith(RobolectricTestRunner::class)
-class StoreTest {
-    private val app: BookApplication = ApplicationProvider.getApplicationContext()
+class StoreTest : TestSupport() {
     private val shelfTitle = "தங்கள் லைப்ரரி"
-
-    @After
-    fun tearDown() {
-        FirebaseApp.clearInstancesForTest()
-    }
-
-    private fun waitFor(millis: Long = 10000, condition: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + millis
-        while (!condition() && System.currentTimeMillis() < end) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        return condition()
-    }
-
-    private fun startMain(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-
-    private fun views(view: View): List<View> =
-        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
-
-    private fun texts(activity: android.app.Activity): List<String> =
-        views(activity.window.decorView).filterIsInstance<TextView>().map { it.text.toString() }
 
     private fun tabTitles(activity: MainActivity): List<String> {
         val tabs = activity.findViewById<TabLayout>(R.id.mainTabLayout)
@@ -89,6 +61,14 @@ class StoreTest {
 
     private fun startDetail(id: Int) =
         Robolectric.buildActivity(BookDetailActivity::class.java, Intent(app, BookDetailActivity::class.java).putExtra("book", app.storeData!!.getBook(id))).setup().get()
+
+    /** Row [position] of the book list on MainActivity's tab [tab]. */
+    private fun bookRow(main: MainActivity, tab: Int, position: Int): View {
+        showTab(main, tab)
+        val list = main.supportFragmentManager.findFragmentByTag("f$tab")!!.requireView().findViewById<RecyclerView>(R.id.booksListRec)
+        assertTrue(waitFor { list.findViewHolderForAdapterPosition(position) != null })
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
 
     @Test
     fun tabsComeFromTheGivenStore() {
@@ -141,7 +121,7 @@ class StoreTest {
     fun withoutAStoreTheMessageLeadsToTheStorePageAndFinishes() {
         app.storeData = null
         val activity = startMain()
-        ShadowDialog.getLatestDialog().findViewById<Button>(R.id.okDialogBtn).performClick()
+        dialogButton(R.id.okDialogBtn).performClick()
         assertTrue(shadowOf(activity).nextStartedActivity.dataString!!.contains(app.packageName))
         assertTrue(activity.isFinishing)
     }
@@ -149,9 +129,7 @@ class StoreTest {
     @Test
     fun promotedAppTapOpensItsStorePage() {
         val activity = startMain()
-        val pager = activity.findViewById<ViewPager2>(R.id.mainViewPager)
-        pager.setCurrentItem(pager.adapter!!.itemCount - 1, false)
-        shadowOf(Looper.getMainLooper()).idle()
+        showTab(activity, pager(activity).adapter!!.itemCount - 1)
 
         val list = activity.findViewById<RecyclerView>(R.id.appsListRec)
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
@@ -161,10 +139,35 @@ class StoreTest {
     }
 
     @Test
+    fun bookRowTapOpensTheDetailsOfABookNotOnTheShelf() {
+        val main = startMain()
+        bookRow(main, 1, 1).performClick() // first category: books 1 (on the shelf), 2 and 3
+        val detail = shadowOf(main).nextStartedActivity
+        assertEquals(BookDetailActivity::class.java.name, detail.component!!.className)
+        assertEquals(2, getSerializable(detail.extras!!, "book", BookData::class.java).id)
+    }
+
+    @Test
+    fun hearButtonOpensThePlayerOnlineAndSaysSorryOffline() {
+        val main = startMain()
+        val hear = bookRow(main, 0, 0).findViewById<View>(R.id.btnBookHear)
+        setOnline(true)
+        hear.performClick()
+        val player = shadowOf(main).nextStartedActivity
+        assertEquals(AudioPlayerActivity::class.java.name, player.component!!.className)
+        assertEquals(1, player.getIntExtra("bookId", -1))
+
+        setOnline(false)
+        hear.performClick()
+        assertEquals("Sorry", latestDialogTitle())
+        assertNull(shadowOf(main).nextStartedActivity)
+    }
+
+    @Test
     fun storeSearchListsTheMatchingBooksWhichOpenTheirDetails() {
         val intent = Intent(app, StoreSearchActivity::class.java).putExtra("keyword", "Chanakya")
         val search = Robolectric.buildActivity(StoreSearchActivity::class.java, intent).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        looper.idle()
         val list = search.findViewById<RecyclerView>(R.id.searchListView)
         assertEquals(1, list.adapter!!.itemCount)
         assertTrue("சாணக்கிய நீதி" in texts(search))
@@ -203,7 +206,7 @@ class StoreTest {
         detail.findViewById<Button>(R.id.bookDetailDownloadBtn).performClick()
         assertTrue(waitFor { latestDialogTitle() == app.getString(R.string.download_finished) })
         assertTrue(File(app.filesDir, "2/2.json").isFile)
-        ShadowDialog.getLatestDialog().findViewById<Button>(R.id.okDialogBtn).performClick()
+        dialogButton(R.id.okDialogBtn).performClick()
 
         assertTrue(app.getShelfBookIds().contains(2))
         val reader = shadowOf(detail).nextStartedActivity
