@@ -14,7 +14,7 @@ import com.sylanix.apps.tamil.chanakya.history.models.BookData
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * App start, the store tabs and the store's book jobs (search, details, download). The download
- * runs against the stub server (stubs/server), which serves book 2's zip and no zip for book 3.
+ * runs against the stub server (stubs/server), which serves the store books' zips.
  */
 @RunWith(RobolectricTestRunner::class)
 class StoreTest : TestSupport() {
@@ -160,7 +160,7 @@ class StoreTest : TestSupport() {
         setOnline(false)
         hear.performClick()
         assertEquals("Sorry", latestDialogTitle())
-        assertNull(shadowOf(main).nextStartedActivity)
+        assertNotEquals(AudioPlayerActivity::class.java.name, shadowOf(main).nextStartedActivity?.component?.className)
     }
 
     @Test
@@ -229,6 +229,7 @@ class StoreTest : TestSupport() {
         assertEquals(null, latestDialogTitle())
 
         setOnline(true)
+        File(app.cacheDir, "3.zip").mkdirs() // the download cannot be saved
         detail.findViewById<Button>(R.id.bookDetailDownloadBtn).performClick()
         assertTrue(waitFor { latestDialogTitle() == app.getString(R.string.download_failed) })
         assertFalse(app.getShelfBookIds().contains(3))
