@@ -8,7 +8,8 @@ One HTTPS server on 127.0.0.1:443 for all of them, told apart by the Host header
 - /articles/* on the three API hosts -> stubs/server/articles_api.py handle(path, query);
 - zips built per request: /books/store/tamil/<id>.zip from stubs/books/<id>/ or from the bundled
   book's assets (src/main/assets/<id>.json + <id>/*), /books/aesthetics/fonts.zip from
-  src/main/assets/fonts/*, bg.zip and bg_<name>.zip with plain placeholder backgrounds.
+  src/main/assets/fonts/*, bg.zip and bg_<name>.zip with plain placeholder backgrounds;
+- audio tracks named in stubs/www/.../books/audio/<id>.json, as a quiet tone of the listed duration.
 Usage: python3 server.py <cert.pem> <key.pem>  (start.sh makes both).
 """
 import importlib.util
@@ -30,7 +31,7 @@ BOOKS = os.path.join(ROOT, "stubs", "books")
 ASSETS = os.path.join(ROOT, "src", "main", "assets")
 API_HOSTS = {"api.example", "api.articles.example", "api.appmaker.example"}
 TYPES = {".json": "application/json", ".txt": "text/plain; charset=utf-8", ".png": "image/png",
-         ".zip": "application/zip", ".mp3": "audio/mpeg"}
+         ".zip": "application/zip"}
 # background name -> solid colour of its placeholder picture
 BACKGROUNDS = {"bg_dark_grey": (48, 48, 48), "bg_lite_grey": (214, 212, 208),
                "bg_green": (204, 232, 204), "bg_sepia": (244, 230, 200)}
@@ -88,6 +89,26 @@ def built_zip(path):
     return None
 
 
+def built_audio(path):
+    """A track the album list of stubs/www names, as a quiet tone of its duration (WAV), or None."""
+    parts = path.strip("/").split("/")
+    if len(parts) != 4 or parts[:2] != ["books", "audio"]:
+        return None
+    album = os.path.join(WWW, "cdn.bookstore.example", "books", "audio", parts[2] + ".json")
+    if not os.path.isfile(album):
+        return None
+    with open(album, encoding="utf-8") as f:
+        chapters = [c for s in json.load(f)["sections"] for c in s["chapters"]]
+    duration = next((c["duration"] for c in chapters if c["url"].endswith(path)), None)
+    if duration is None:
+        return None
+    rate = 8000
+    wave = bytes(128 + (8 if (i // 10) % 2 else -8) for i in range(rate // 10))  # 400 Hz, 0.1 s
+    samples = wave * (duration // 100)
+    return (b"RIFF" + struct.pack("<I", 36 + len(samples)) + b"WAVEfmt "
+            + struct.pack("<IHHIIHH", 16, 1, 1, rate, rate, 1, 8) + b"data" + struct.pack("<I", len(samples)) + samples)
+
+
 def articles(path, query):
     """Hands the request to articles_api.handle, loaded afresh each time."""
     source = os.path.join(HERE, "articles_api.py")
@@ -128,6 +149,10 @@ class Handler(BaseHTTPRequestHandler):
         data = built_zip(path) if host == "cdn.bookstore.example" else None
         if data is not None:
             self.send(200, data, TYPES[".zip"])
+            return
+        data = built_audio(path) if host == "cdn.bookstore.example" else None
+        if data is not None:
+            self.send(200, data, "audio/wav")
             return
         self.send(404, b"not found", TYPES[".txt"])
 

@@ -9,7 +9,7 @@ fi
 mkdir -p out
 if [ ! -f out/cert.pem ] || [ ! -f out/key.pem ]; then
     names="DNS:localhost,IP:127.0.0.1"
-    for host in $(cut -d' ' -f2- hosts); do
+    for host in $(grep -v '^#' hosts | cut -d' ' -f2-); do
         [ "$host" = localhost ] || names="$names,DNS:$host"
     done
     openssl req -x509 -newkey rsa:2048 -nodes -days 3650 -subj "/CN=stub server" \

@@ -60,8 +60,8 @@ class AudioPlayerActivity : AppCompatActivity(), IAudioListener {
         albumIndex = intent.getIntExtra(IntentAlbumId, lastHeard?.albumIndex ?: 0)
         resumePosition = intent.getIntExtra(IntentAudioDuration, lastHeard?.duration ?: 0)
 
-        setSupportActionBar(viewBind.audioViewToolbar)
         viewBind.audioViewToolbar.setNavigationIcon(R.drawable.btn_back_material)
+        setSupportActionBar(viewBind.audioViewToolbar)
         showImage("https://cdn.bookstore.example/books/store/tamil/$bookId.png", viewBind.coverArtImg)
 
         viewBind.mpPlayPauseImg.setOnClickListener { playPause() }

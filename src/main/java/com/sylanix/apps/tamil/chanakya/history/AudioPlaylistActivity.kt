@@ -25,8 +25,8 @@ class AudioPlaylistActivity : AppCompatActivity() {
         viewBind = ActivityAudioPlaylistBinding.inflate(layoutInflater)
         setContentView(viewBind.root)
 
-        setSupportActionBar(viewBind.audioPlayListToolbar)
         viewBind.audioPlayListToolbar.setNavigationIcon(R.drawable.btn_back_material)
+        setSupportActionBar(viewBind.audioPlayListToolbar)
 
         val albums = getSerializable(intent.extras!!, "albums", Array<AlbumData>::class.java)
         // A section's title (String) comes before the album index (Int) of its first chapter.

@@ -4,15 +4,15 @@ import android.app.Activity
 import android.content.Intent
 
 /**
- * Opens the reader at the given place, by default the last-read one, with the last-read
+ * Opens the reader at the given place, by default the book's last-read one, with the last-read
  * display settings.
  */
 fun openLastReadPage(
     activity: Activity,
     bookId: Int,
-    sectionId: Int = activity.getSharedPreferences(AppPref, 0).getInt(PrefLastReadSectionId, 1),
-    chapterId: Int = activity.getSharedPreferences(AppPref, 0).getInt(PrefLastReadChapterId, 1),
-    pageId: Int = activity.getSharedPreferences(AppPref, 0).getInt(PrefLastReadPageId, 0)
+    sectionId: Int = (activity.application as BookApplication).getLastOpenedDetail(bookId)?.sectionId ?: 1,
+    chapterId: Int = (activity.application as BookApplication).getLastOpenedDetail(bookId)?.chapterId ?: 1,
+    pageId: Int = (activity.application as BookApplication).getLastOpenedDetail(bookId)?.pageId ?: 0
 ) {
     val settings = activity.getSharedPreferences(AppPref, 0)
     val intent = Intent(activity, BookReaderActivity::class.java)

@@ -76,7 +76,6 @@ fun saveHttpGetJSON(activity: Activity?, url: String, folder: String, fileName: 
         var saved = false
         if (activity != null && code == 200 && body != null) {
             try {
-                JSONObject(body.toString(Charsets.UTF_8))
                 val dir = if (folder.isEmpty()) activity.filesDir else File(activity.filesDir, folder)
                 dir.mkdirs()
                 File(dir, fileName).writeBytes(body)
@@ -91,11 +90,15 @@ fun saveHttpGetJSON(activity: Activity?, url: String, folder: String, fileName: 
 
 fun Context.showImage(url: String, view: ImageView) {
     view.setImageResource(R.drawable.image_loading)
+    // A reused list row may have asked for another image since; only the latest url is shown.
+    view.tag = url
     GlobalScope.launch(Dispatchers.IO) {
         val (code, body, _) = httpGet(url)
         val bitmap = if (code == 200 && body != null) BitmapFactory.decodeByteArray(body, 0, body.size) else null
         runOnUiThread {
-            if (bitmap != null) {
+            if (view.tag != url) {
+                return@runOnUiThread
+            } else if (bitmap != null) {
                 view.setImageBitmap(bitmap)
             } else {
                 view.setImageResource(R.drawable.image_not_found_thumbnail)

@@ -221,38 +221,38 @@ class MainActivity : AppCompatActivity() {
                         BookListFragment.newInstance(
                             storeData.getCategoryBooks(
                                 position
-                            ), isShelf = false
+                            ), withShelf = false
                         )
                     } else if (position == 1) {
                         ArticlesMainFragment.newInstance()
                     } else if (position == 2) {
-                        BookListFragment.newInstance(storeData.audioBooks, isShelf = false)
+                        BookListFragment.newInstance(storeData.audioBooks, withShelf = false)
                     } else if (position == (tabTitles.size - 1)) {
                         AppListFragment.newInstance(storeData.promotions)
                     } else {
                         BookListFragment.newInstance(
                             storeData.getCategoryBooks(position - 2),
-                            isShelf = false
+                            withShelf = false
                         )
                     }
                 } else {
                     if (position == 0) {
-                        BookListFragment.newInstance(shelfBooks, isShelf = true)
+                        BookListFragment.newInstance(shelfBooks, withShelf = true)
                     } else if (position == 1) {
                         BookListFragment.newInstance(
                             storeData.getCategoryBooks(0),
-                            isShelf = false
+                            withShelf = false
                         )
                     } else if (position == 2) {
                         ArticlesMainFragment.newInstance()
                     } else if (position == 3) {
-                        BookListFragment.newInstance(storeData.audioBooks, isShelf = false)
+                        BookListFragment.newInstance(storeData.audioBooks, withShelf = false)
                     } else if (position == (tabTitles.size - 1)) {
                         AppListFragment.newInstance(storeData.promotions)
                     } else {
                         BookListFragment.newInstance(
                             storeData.getCategoryBooks(position - 3),
-                            isShelf = false
+                            withShelf = false
                         )
                     }
                 }

@@ -123,9 +123,11 @@ fun processBookChapter(
     fontPath: String
 ): ChapterVO {
     val lines = ArrayList<CommandVO>()
+    // A copy, because the engine sets sizes on the same Paint while it draws on the main thread.
+    val paint = Paint(pagePaint)
     val addText = { type: CommandType, text: String ->
-        pagePaint.textSize = lineFontSize(type, titleFontSize, headerFontSize, textFontSize)
-        breakLines(text, pagePaint, pageWidth).forEach { lines.add(CommandVO(type, it)) }
+        paint.textSize = lineFontSize(type, titleFontSize, headerFontSize, textFontSize)
+        breakLines(text, paint, pageWidth).forEach { lines.add(CommandVO(type, it)) }
     }
     addText(CommandType.ChapterTitle, bookChapter.script)
     bookChapter.desc?.let { addText(CommandType.ChapterDesc, it) }

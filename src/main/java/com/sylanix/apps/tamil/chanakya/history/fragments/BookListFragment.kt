@@ -145,10 +145,10 @@ class BookListFragment : Fragment() {
 
     companion object {
 
-        fun newInstance(books: Array<BookData>, isShelf: Boolean) =
+        fun newInstance(books: Array<BookData>, withShelf: Boolean) =
             BookListFragment().apply {
                 arguments = Bundle().apply {
-                    putBoolean("isShelf", isShelf)
+                    putBoolean("isShelf", withShelf)
                     putSerializable("books", books)
                 }
             }

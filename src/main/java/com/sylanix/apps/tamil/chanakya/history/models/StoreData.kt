@@ -41,19 +41,25 @@ class StoreData(
 
     companion object {
 
-        @Throws(JSONException::class)
-        fun parse(json: JSONObject): StoreData {
-            return StoreData(
-                json.getInt("version"),
-                json.objectArray("categories").map { category ->
-                    StoreCategory(
-                        category.getString("name"),
-                        category.objectArray("books").map { BookData.parse(it) }.toTypedArray()
-                    )
-                }.toTypedArray(),
-                json.intArray("audioBooks"),
-                json.objectArray("promotions").map { AppData.parse(it) }.toTypedArray()
-            )
+        /**
+         * Null when a key is missing, so that BookApplication falls back to the bundled store.
+         */
+        fun parse(json: JSONObject): StoreData? {
+            return try {
+                StoreData(
+                    json.getInt("version"),
+                    json.objectArray("categories").map { category ->
+                        StoreCategory(
+                            category.getString("name"),
+                            category.objectArray("books").map { BookData.parse(it) }.toTypedArray()
+                        )
+                    }.toTypedArray(),
+                    json.intArray("audioBooks"),
+                    json.objectArray("promotions").map { AppData.parse(it) }.toTypedArray()
+                )
+            } catch (e: JSONException) {
+                null
+            }
         }
     }
 }
