@@ -135,6 +135,8 @@ class BookmarksAudioTest : TestSupport() {
     @Test
     fun lastReadOpensTheReaderWhereReadingStopped() {
         read()
+        // A later read of another book moves the shared last-read place, not book 1's.
+        app.bookLastRead(2, 1, 1, 3, 2, 0, 1, false)
         val intent = startMainAndPick(R.id.action_last_read)
         assertEquals(BookReaderActivity::class.java.name, intent.component!!.className)
         assertEquals(listOf(1, 1, 2, 0, 1, 2, 0),

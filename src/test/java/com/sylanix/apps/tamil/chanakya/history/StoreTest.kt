@@ -241,9 +241,11 @@ class StoreTest : TestSupport() {
         giveStore()
         assertEquals(3, app.storeData!!.version)
 
-        File(app.filesDir, "storev3.json").writeText("{ not json")
-        app.onCreate()
-        assertEquals(1, app.storeData!!.version)
+        for (broken in listOf("{ not json", "{\"categories\": []}")) {
+            File(app.filesDir, "storev3.json").writeText(broken)
+            app.onCreate()
+            assertEquals(1, app.storeData!!.version)
+        }
     }
 
     @Test
