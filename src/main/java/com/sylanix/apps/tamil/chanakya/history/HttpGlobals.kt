@@ -134,9 +134,10 @@ private fun downloadAndUnzip(
                     while (read != -1) {
                         output.write(buffer, 0, read)
                         done += read
-                        if (total > 0 && (done * 100 / total).toInt().coerceAtMost(100) != percentage) {
-                            percentage = (done * 100 / total).toInt().coerceAtMost(100)
-                            progress(percentage)
+                        val now = if (total > 0) (done * 100 / total).toInt().coerceAtMost(100) else percentage
+                        if (now != percentage) {
+                            percentage = now
+                            progress(now)
                         }
                         read = input.read(buffer)
                     }

@@ -2,6 +2,7 @@ package com.sylanix.apps.tamil.chanakya.history.models
 
 import com.sylanix.apps.tamil.chanakya.history.ArticleType
 import com.sylanix.apps.tamil.chanakya.history.intArray
+import com.sylanix.apps.tamil.chanakya.history.jsonObject
 import com.sylanix.apps.tamil.chanakya.history.objectArray
 import org.json.JSONArray
 import org.json.JSONObject
@@ -32,10 +33,14 @@ class Article(
      * The keys parse reads for a Type100 article; null fields are left out.
      */
     fun deparse(): JSONObject {
-        return JSONObject().put("id", id).put("type", type.value).put("title", title)
-            .put("desc", desc).put("banner", bannerUrl).put("thumbnail", thumbnailUrl)
-            .put("author", author).put("published", publishedDate).put("likes", totalLikes)
-            .put("dislikes", totalDislikes).put("views", totalViews)
+        return jsonObject(
+            mapOf(
+                "id" to id, "type" to type.value, "title" to title, "desc" to desc,
+                "banner" to bannerUrl, "thumbnail" to thumbnailUrl, "author" to author,
+                "published" to publishedDate, "likes" to totalLikes, "dislikes" to totalDislikes,
+                "views" to totalViews
+            )
+        )
     }
 
     companion object {
