@@ -152,7 +152,7 @@ public class AndroidRes {
 
     static final Pattern NEW_ID = Pattern.compile("@\\+id/([\\w.]+)");
 
-    /** Names each res dir defines, by type (values files by tag, other files by folder, ids from @+id/). */
+    /** Names each res dir defines, by type (values files by tag, other files by folder, ids from @+id/ and attr enum/flag values). */
     static void defined(Path res, Map<String, Set<String>> out) throws Exception {
         if (!Files.isDirectory(res)) return;
         DocumentBuilderFactory f = DocumentBuilderFactory.newInstance();
@@ -164,7 +164,14 @@ public class AndroidRes {
                         String fname = file.getFileName().toString();
                         if (type.equals("values")) {
                             if (!fname.endsWith(".xml")) continue;
-                            for (Element e : children(f.newDocumentBuilder().parse(file.toFile()).getDocumentElement())) {
+                            Document doc = f.newDocumentBuilder().parse(file.toFile());
+                            // aapt2 makes an id of each enum and flag value of an attr.
+                            for (String value : List.of("enum", "flag")) {
+                                NodeList nodes = doc.getElementsByTagName(value);
+                                for (int i = 0; i < nodes.getLength(); i++)
+                                    out.computeIfAbsent("id", k -> new HashSet<>()).add(((Element) nodes.item(i)).getAttribute("name"));
+                            }
+                            for (Element e : children(doc.getDocumentElement())) {
                                 String tag = e.getTagName();
                                 String t = tag.equals("item") && e.hasAttribute("type") ? e.getAttribute("type")
                                         : tag.endsWith("-array") ? "array" : tag;

@@ -111,10 +111,7 @@ def built_audio(path):
 
 def articles(path, query):
     """Hands the request to articles_api.handle, loaded afresh each time."""
-    source = os.path.join(HERE, "articles_api.py")
-    if not os.path.isfile(source):
-        return 503, {"error": "articles_api.py is missing"}
-    spec = importlib.util.spec_from_file_location("articles_api", source)
+    spec = importlib.util.spec_from_file_location("articles_api", os.path.join(HERE, "articles_api.py"))
     module = importlib.util.module_from_spec(spec)
     spec.loader.exec_module(module)
     return module.handle(path, query)
@@ -126,8 +123,7 @@ class Handler(BaseHTTPRequestHandler):
         self.send_header("Content-Type", kind)
         self.send_header("Content-Length", str(len(body)))
         self.end_headers()
-        if self.command != "HEAD":
-            self.wfile.write(body)
+        self.wfile.write(body)
 
     def do_GET(self):
         host = (self.headers.get("Host") or "").split(":")[0].lower()
@@ -135,10 +131,7 @@ class Handler(BaseHTTPRequestHandler):
         path = url.path
         if host in API_HOSTS and path.startswith("/articles/"):
             query = {k: v[0] for k, v in parse_qs(url.query).items()}
-            try:
-                status, body = articles(path, query)
-            except Exception as e:  # a broken data file answers 500, the server keeps running
-                status, body = 500, {"error": str(e)}
+            status, body = articles(path, query)
             self.send(status, json.dumps(body, ensure_ascii=False).encode("utf-8"), TYPES[".json"])
             return
         file = os.path.normpath(os.path.join(WWW, host, path.lstrip("/")))
@@ -155,8 +148,6 @@ class Handler(BaseHTTPRequestHandler):
             self.send(200, data, "audio/wav")
             return
         self.send(404, b"not found", TYPES[".txt"])
-
-    do_HEAD = do_GET
 
 
 if __name__ == "__main__":

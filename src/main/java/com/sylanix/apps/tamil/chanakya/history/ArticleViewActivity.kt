@@ -37,7 +37,7 @@ import org.json.JSONObject
 class ArticleViewActivity : AppCompatActivity() {
 
     private lateinit var activityBinding: ActivityArticleViewBinding
-    private val app get() = application as BookApplication
+    private lateinit var app: BookApplication
     private var article: Article? = null
 
     /**
@@ -47,6 +47,7 @@ class ArticleViewActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        app = application as BookApplication
         this.activityBinding = ActivityArticleViewBinding.inflate(this.layoutInflater)
         setContentView(this.activityBinding.root)
         this.setSupportActionBar(this.activityBinding.viewArticleViewToolBar)

@@ -130,7 +130,8 @@ class AudioPlayerActivity : AppCompatActivity(), IAudioListener {
     }
 
     private fun playPause() {
-        val player = mediaPlayer?.takeIf { prepared } ?: return
+        if (!prepared) return
+        val player = mediaPlayer ?: return
         if (player.isPlaying) {
             player.pause()
             playPaused(albums[albumIndex])
@@ -141,7 +142,8 @@ class AudioPlayerActivity : AppCompatActivity(), IAudioListener {
     }
 
     private fun seekBy(milliseconds: Int) {
-        val player = mediaPlayer?.takeIf { prepared } ?: return
+        if (!prepared) return
+        val player = mediaPlayer ?: return
         val position = (player.currentPosition + milliseconds).coerceIn(0, player.duration)
         player.seekTo(position)
         playing(position.toLong())
@@ -152,7 +154,8 @@ class AudioPlayerActivity : AppCompatActivity(), IAudioListener {
      */
     private fun currentAudiomark(): Audiomark? {
         val album = albums.getOrNull(albumIndex) ?: return null
-        val position = mediaPlayer?.takeIf { prepared }?.currentPosition ?: resumePosition
+        val player = mediaPlayer
+        val position = if (prepared && player != null) player.currentPosition else resumePosition
         return Audiomark(bookId, albumIndex, position, album.sectionName, album.chapterName)
     }
 
@@ -179,7 +182,8 @@ class AudioPlayerActivity : AppCompatActivity(), IAudioListener {
      * Time left is that of the whole book: the rest of this album and every album after it.
      */
     override fun playing(time: Long) {
-        val duration = mediaPlayer?.takeIf { prepared }?.duration ?: return
+        if (!prepared) return
+        val duration = mediaPlayer?.duration ?: return
         viewBind.mpSeekBar.progress = time.toInt()
         viewBind.mpCurrentTimeTxt.text = timeLabel(time.toInt())
         val left = duration - time.toInt() + albums.drop(albumIndex + 1).sumOf { it.duration }
@@ -218,8 +222,7 @@ class AudioPlayerActivity : AppCompatActivity(), IAudioListener {
             }
 
             R.id.open_book -> {
-                val lastOpened = app.getLastOpenedDetail(bookId)
-                openLastReadPage(this, bookId, lastOpened?.sectionId ?: 1, lastOpened?.chapterId ?: 1, lastOpened?.pageId ?: 0)
+                openLastReadPage(this, bookId)
             }
 
             else -> return super.onOptionsItemSelected(item)

@@ -30,8 +30,10 @@ class AudioPlaylistActivity : AppCompatActivity() {
 
         val albums = getSerializable(intent.extras!!, "albums", Array<AlbumData>::class.java)
         // A section's title (String) comes before the album index (Int) of its first chapter.
-        val rows: List<Any> = albums.indices.flatMap { i ->
-            if (i == 0 || albums[i].sectionName != albums[i - 1].sectionName) listOf(albums[i].sectionName, i) else listOf(i)
+        val rows = mutableListOf<Any>()
+        for (i in albums.indices) {
+            if (i == 0 || albums[i].sectionName != albums[i - 1].sectionName) rows.add(albums[i].sectionName)
+            rows.add(i)
         }
 
         viewBind.mpChaptersRcyView.adapter = object : RecyclerView.Adapter<ViewHolder>() {

@@ -51,7 +51,7 @@ class BookDetailActivity : AppCompatActivity() {
      */
     private fun setDownloadButton() {
         val onShelf = this.app.getShelfBookIds().contains(this.book.id)
-        this.activityBinding.bookDetailDownloadBtn.text = if (onShelf) "படிக்க" else "பதிவிறக்கம்"
+        this.activityBinding.bookDetailDownloadBtn.text = if (onShelf) "\u0baa\u0b9f\u0bbf\u0b95\u0bcd\u0b95" else "\u0baa\u0ba4\u0bbf\u0bb5\u0bbf\u0bb1\u0b95\u0bcd\u0b95\u0bae\u0bcd"
         this.activityBinding.bookDetailDownloadBtn.setOnClickListener {
             if (onShelf) {
                 openBook()

@@ -50,20 +50,20 @@ private fun httpGet(url: String): Triple<Int, ByteArray?, String?> {
 
 fun httpGetText(activity: Activity?, url: String, handler: (Boolean, Int, String?) -> Unit) {
     GlobalScope.launch(Dispatchers.IO) {
-        val (code, body, _) = httpGet(url)
-        runOnUiThread { handler(code != -1, code, body?.toString(Charsets.UTF_8)) }
+        val result = httpGet(url)
+        runOnUiThread { handler(result.first != -1, result.first, result.second?.toString(Charsets.UTF_8)) }
     }
 }
 
 fun httpGetJSON(activity: Activity?, url: String, handler: (Boolean, Int, JSONObject?, String?) -> Unit) {
     GlobalScope.launch(Dispatchers.IO) {
-        val (code, body, error) = httpGet(url)
+        val result = httpGet(url)
         val json = try {
-            body?.let { JSONObject(it.toString(Charsets.UTF_8)) }
+            result.second?.let { JSONObject(it.toString(Charsets.UTF_8)) }
         } catch (e: Exception) {
             null
         }
-        runOnUiThread { handler(json != null, code, json, error) }
+        runOnUiThread { handler(json != null, result.first, json, result.third) }
     }
 }
 
@@ -72,9 +72,10 @@ fun httpGetJSON(activity: Activity?, url: String, handler: (Boolean, Int, JSONOb
  */
 fun saveHttpGetJSON(activity: Activity?, url: String, folder: String, fileName: String, handler: (Boolean) -> Unit) {
     GlobalScope.launch(Dispatchers.IO) {
-        val (code, body, _) = httpGet(url)
+        val result = httpGet(url)
+        val body = result.second
         var saved = false
-        if (activity != null && code == 200 && body != null) {
+        if (activity != null && result.first == 200 && body != null) {
             try {
                 val dir = if (folder.isEmpty()) activity.filesDir else File(activity.filesDir, folder)
                 dir.mkdirs()
@@ -93,8 +94,9 @@ fun Context.showImage(url: String, view: ImageView) {
     // A reused list row may have asked for another image since; only the latest url is shown.
     view.tag = url
     GlobalScope.launch(Dispatchers.IO) {
-        val (code, body, _) = httpGet(url)
-        val bitmap = if (code == 200 && body != null) BitmapFactory.decodeByteArray(body, 0, body.size) else null
+        val result = httpGet(url)
+        val body = result.second
+        val bitmap = if (result.first == 200 && body != null) BitmapFactory.decodeByteArray(body, 0, body.size) else null
         runOnUiThread {
             if (view.tag != url) {
                 return@runOnUiThread

@@ -237,7 +237,7 @@ class MainActivity : AppCompatActivity() {
                     }
                 } else {
                     if (position == 0) {
-                        BookListFragment.newInstance(shelfBooks, withShelf = true)
+                        BookListFragment.newInstance(storeData.getBooks(app.getShelfBookIds()), withShelf = true)
                     } else if (position == 1) {
                         BookListFragment.newInstance(
                             storeData.getCategoryBooks(0),

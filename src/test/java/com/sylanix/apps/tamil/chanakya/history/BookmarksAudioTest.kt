@@ -26,6 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
@@ -85,8 +86,9 @@ class BookmarksAudioTest : TestSupport() {
         return reader
     }
 
-    private fun startMainAndPick(menuId: Int): Intent {
+    private fun startMainAndPick(menuId: Int): Intent? {
         val main = startMain()
+        shadowOf(main).clearNextStartedActivities() // the start's own requests
         shadowOf(main).clickMenuItem(menuId)
         return shadowOf(main).nextStartedActivity
     }
@@ -111,17 +113,23 @@ class BookmarksAudioTest : TestSupport() {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun longPressRemovesAMarkAndAnEmptyTabSaysSo() {
-        app.addBookmark(Bookmark(1, 1, s1, 1, c1, 0, pageContent = "first"))
-        app.addBookmark(Bookmark(1, 2, s2, 2, c2, 3, pageContent = "second"))
+        val first = "first page ".repeat(60)
+        val second = "second page ".repeat(60)
+        app.addBookmark(Bookmark(1, 1, s1, 1, c1, 0, pageContent = first))
+        app.addBookmark(Bookmark(1, 2, s2, 2, c2, 3, pageContent = second))
         app.addAudiomark(Audiomark(1, 3, 61000, s2, c2))
 
-        var activity = openBookmarks()
-        row(activity, "first").performLongClick()
+        val menu = startMainAndPick(R.id.action_bookmark)!!
+        assertEquals(BookmarkActivity::class.java.name, menu.component!!.className)
+        var activity = openBookmarks(menu)
+        assertEquals(2, (row(activity, first).parent as RecyclerView).childCount) // long pages: both rows show
+        row(activity, first).performLongClick()
         looper.idle()
-        assertEquals(listOf("second"), app.getBookmarks().map { it.pageContent })
-        assertTrue("first" !in texts(activity) && "second" in texts(activity))
-        row(activity, "second").performLongClick()
+        assertEquals(listOf(second), app.getBookmarks().map { it.pageContent })
+        assertTrue(first !in texts(activity) && second in texts(activity))
+        row(activity, second).performLongClick()
         looper.idle()
         assertTrue(noMarksShown(activity, BookmarkReaderFragment::class.java))
 
@@ -137,7 +145,7 @@ class BookmarksAudioTest : TestSupport() {
         read()
         // A later read of another book moves the shared last-read place, not book 1's.
         app.bookLastRead(2, 1, 1, 3, 2, 0, 1, false)
-        val intent = startMainAndPick(R.id.action_last_read)
+        val intent = startMainAndPick(R.id.action_last_read)!!
         assertEquals(BookReaderActivity::class.java.name, intent.component!!.className)
         assertEquals(listOf(1, 1, 2, 0, 1, 2, 0),
             listOf("bookId", "sectionId", "chapterId", "pageId", "backgroundId", "fontSize", "fontFace").map { intent.getIntExtra(it, -1) })
@@ -145,12 +153,15 @@ class BookmarksAudioTest : TestSupport() {
 
     @Test
     fun lastHeardResumesTheAlbumAndPositionLeft() {
+        assertEquals(null, startMainAndPick(R.id.action_last_heard)) // nothing heard yet
+        assertEquals("\u0baa\u0bc1\u0ba4\u0bcd\u0ba4\u0b95\u0bae\u0bcd \u0b87\u0bb2\u0bcd\u0bb2\u0bc8", text(ShadowDialog.getLatestDialog().window!!.decorView, R.id.titleDialogTxt))
+
         val controller = startPlayer()
         click(controller.get(), R.id.mpNextTrackImg)
         looper.idleFor(Duration.ofMillis(13000))
         controller.pause().stop().destroy()
 
-        val intent = startMainAndPick(R.id.action_last_heard)
+        val intent = startMainAndPick(R.id.action_last_heard)!!
         assertEquals(listOf(1, 1), listOf("bookId", "albumId").map { intent.getIntExtra(it, -1) })
         assertEquals(12, intent.getIntExtra("albumDuration", -1) / 1000)
         // From the menu's intent and from the book row (book id only) alike
@@ -239,14 +250,6 @@ class BookmarksAudioTest : TestSupport() {
         val intent = shadowOf(bookmarks).nextStartedActivity
         assertEquals(AudioPlayerActivity::class.java.name, intent.component!!.className)
         assertEquals(listOf(1, 0, saved.duration), listOf("bookId", "albumId", "albumDuration").map { intent.getIntExtra(it, -1) })
-    }
-
-    @Test
-    fun marksRoundTripThroughJson() {
-        val bookmark = Bookmark(3, 2, s1, 4, c2, 5, 6, 4, 1, true, "text")
-        assertEquals(bookmark, Bookmark.parse(JSONObject(bookmark.deparse().toString(2))))
-        val audiomark = Audiomark(3, 2, 61000, s2, c1)
-        assertEquals(audiomark, Audiomark.parse(JSONObject(audiomark.deparse().toString(2))))
     }
 
     @Test

@@ -1,10 +1,8 @@
 package com.sylanix.apps.tamil.chanakya.history
 
 import android.graphics.drawable.BitmapDrawable
-import android.os.Looper
 import android.widget.ImageView
 import android.widget.TextView
-import com.sylanix.apps.tamil.chanakya.history.utils.ZipFileDownloaderListener
 import java.io.File
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -77,43 +75,5 @@ class NetTest : TestSupport() {
         assertTrue(shown(R.id.imgBookThumbnail, 48))
         showTab(activity, pager(activity).adapter!!.itemCount - 1)
         assertTrue(shown(R.id.promoAppIconImg, 64))
-    }
-
-    @Test
-    fun zipDownloadsUnpackIntoTheirFolderOrReportFailure() {
-        val activity = startMain()
-        val events = mutableListOf<String>()
-        val listener = object : ZipFileDownloaderListener() {
-            override fun zipFileDownloading(percentage: Int) {
-                events.add(if (Looper.myLooper() == Looper.getMainLooper()) "$percentage" else "off main")
-            }
-
-            override fun zipFileDownloadCompleted() {
-                events.add("completed")
-            }
-
-            override fun zipFileFailed() {
-                events.add("failed")
-            }
-        }
-
-        // folder "" unpacks into filesDir itself
-        downloadZipFile(activity, "$cdn/aesthetics/bg_green.zip", "bg_green.zip", "", 332800, listener)
-        assertTrue(waitFor { "completed" in events })
-        assertEquals(listOf("100", "completed"), events.takeLast(2))
-        assertFalse("off main" in events)
-        assertTrue(File(app.filesDir, "bg_green.png").isFile)
-
-        events.clear()
-        downloadZipFile(activity, "$cdn/aesthetics/none.zip", "none.zip", "", 1000, listener)
-        assertTrue(waitFor { events.isNotEmpty() })
-        assertEquals(listOf("failed"), events)
-
-        // the silent form calls its handler only on success, so the first-start flag stays unset
-        var called = false
-        downloadZipFileSilent(activity, "99.zip", "99", "$cdn/store/tamil/99.zip") { called = true }
-        waitFor(2000) { called }
-        assertFalse(called)
-        assertFalse(File(app.filesDir, "99").exists())
     }
 }

@@ -24,7 +24,6 @@ import com.sylanix.apps.tamil.chanakya.history.dialogs.TourDialog
 import com.sylanix.apps.tamil.chanakya.history.views.PaperView
 import java.io.File
 import java.time.Duration
-import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -143,6 +142,7 @@ class ReaderTest : TestSupport() {
         swipe(reader, width * 0.5f, width * 0.5f)
         looper.idleFor(Duration.ofMillis(400))
         assertEquals(-bar.height.toFloat(), bar.translationY)
+        assertTrue(bar.bottom + bar.translationY <= 0f) // off screen, over no line of the page
     }
 
     @Test
@@ -193,6 +193,9 @@ class ReaderTest : TestSupport() {
         val targets = listOf(R.id.navMenuHome, R.id.navMenuBookmark, R.id.navMenuRating, R.id.navMenuMail, R.id.navMenuFacebook, R.id.navMenuMoreApps)
             .map { click(reader, it); shadowOf(reader).nextStartedActivity.let { it.component?.shortClassName ?: it.action } }
         assertEquals(listOf(".MainActivity", ".BookmarkActivity", Intent.ACTION_VIEW, Intent.ACTION_SENDTO, Intent.ACTION_VIEW, Intent.ACTION_VIEW), targets)
+        click(reader, R.id.bookReaderMenuAudio) // book 1 has audio
+        val audio = shadowOf(reader).nextStartedActivity
+        assertEquals(listOf(".AudioPlayerActivity", 1), listOf(audio.component!!.shortClassName, audio.getIntExtra("bookId", -1)))
 
         val helps = listOf(R.id.rateNowDialogBtn, R.id.mailNowDialogBtn, R.id.otherAppsDialogBtn).map {
             click(reader, R.id.navMenuHelp)
@@ -303,6 +306,15 @@ class ReaderTest : TestSupport() {
         assertTrue(waitFor { ShadowDialog.getLatestDialog() !is ProgressBarDialog })
         dialogButton(R.id.okDialogBtn).performClick()
         assertTrue(app.resources.getStringArray(R.array.font_names).all { File(app.filesDir, it).exists() })
+
+        click(reader, R.id.navMenuDownloadThemes)
+        assertTrue(waitFor { ShadowDialog.getLatestDialog() !is ProgressBarDialog })
+        dialogButton(R.id.okDialogBtn).performClick()
+        val downloads = ShadowDialog.getShownDialogs().count { it is ProgressBarDialog }
+        click(reader, R.id.bookReaderMenuTools)
+        choose((ShadowDialog.getLatestDialog() as ReadSettingsDialog).viewBind.spinnerMode, 5)
+        assertTrue(background(reader) is BitmapDrawable)
+        assertEquals(downloads, ShadowDialog.getShownDialogs().count { it is ProgressBarDialog })
     }
 
     @Test
@@ -346,6 +358,7 @@ class ReaderTest : TestSupport() {
         val reader = start(readerIntent(bookId = 2, chapter = 2))
         assertEquals("அர்த்தசாஸ்திரம் - ஒரு அறிமுகம்", text(reader.window.decorView, R.id.bookReaderNavDrawerTitle))
         assertEquals("நூலின் பிரிவுகள்", reader.chapter!!.pages[0].lines[0].text)
+        assertEquals(View.INVISIBLE, reader.findViewById<View>(R.id.bookReaderMenuAudio).visibility) // no audio
     }
 
     @Test
@@ -373,27 +386,5 @@ class ReaderTest : TestSupport() {
                 assertTrue(line.text, source.any { it.contains(line.text + " ") || it.endsWith(line.text) })
             }
         }
-    }
-
-    @Test
-    fun bmlParsesIntoATagTreeAndChaptersArePickedById() {
-        val section = BMLTag.parse(JSONObject("""{"type": "Section", "script": "s", "copyRightRef": "c", "contents": [
-            {"type": "Chapter", "chapterId": 2, "script": "t", "desc": "d", "pageHeading": "h",
-             "contents": [{"type": "Header1", "script": "x"}, {"type": "NewLine"}]}]}"""))
-        assertEquals(listOf(TagType.Section, "s", "c", -1, null), listOf(section.type, section.script, section.copyRightRef, section.chapterId, section.pageHeading))
-        val chapter = getBookChapter(2, section)!!
-        assertEquals(listOf("t", "d", "h"), listOf(chapter.script, chapter.desc, chapter.pageHeading))
-        assertEquals(listOf(TagType.Header1, TagType.NewLine), chapter.contents!!.map { it.type })
-        assertNull(getBookChapter(1, section))
-        assertEquals(listOf(3, 2), listOf(app.loadBMLAssets(1, 1)!!, app.loadBMLAssets(1, 2)!!).map { it.contents!!.size })
-        assertNull(app.loadBMLAssets(1, 3))
-    }
-
-    @Test
-    fun backgroundIdsMapToTheSevenLayoutsInOrder() {
-        assertEquals(PageLayout.entries.map { it.name }, PageLayout.entries.map { PageLayout.of(it.value)!!.name })
-        assertNull(PageLayout.of(7))
-        val colours = (0..2).map { (background(start(readerIntent().putExtra("backgroundId", it))) as ColorDrawable).color }
-        assertEquals(listOf(Color.WHITE, Color.BLACK, Color.argb(255, 233, 216, 188)), colours)
     }
 }

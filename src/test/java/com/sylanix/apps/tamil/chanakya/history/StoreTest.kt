@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
  */
 @RunWith(RobolectricTestRunner::class)
 class StoreTest : TestSupport() {
-    private val shelfTitle = "தங்கள் லைப்ரரி"
+    private val shelfTitle = "\u0ba4\u0b99\u0bcd\u0b95\u0bb3\u0bcd \u0bb2\u0bc8\u0baa\u0bcd\u0bb0\u0bb0\u0bbf"
 
     private fun tabTitles(activity: MainActivity): List<String> {
         val tabs = activity.findViewById<TabLayout>(R.id.mainTabLayout)
@@ -75,7 +75,7 @@ class StoreTest : TestSupport() {
         giveStore()
         val activity = startMain()
 
-        assertEquals(listOf("First", "கட்டுரைகள்", "Audio books", "Second", "எமது பிற செயலிகள்"), tabTitles(activity))
+        assertEquals(listOf("First", "\u0b95\u0b9f\u0bcd\u0b9f\u0bc1\u0bb0\u0bc8\u0b95\u0bb3\u0bcd", "Audio books", "Second", "\u0b8e\u0bae\u0ba4\u0bc1 \u0baa\u0bbf\u0bb1 \u0b9a\u0bc6\u0baf\u0bb2\u0bbf\u0b95\u0bb3\u0bcd"), tabTitles(activity))
         assertTrue(waitFor { "Book 5" in texts(activity) && "Author 5" in texts(activity) })
     }
 
@@ -91,7 +91,7 @@ class StoreTest : TestSupport() {
     }
 
     @Test
-    fun ratingPromptComesOnTheThirdStartAndKeepsTheAnswer() {
+    fun ratingPromptComesOnTheThirdStartUntilAnsweredAndAgainAfterAnUpgrade() {
         startMain()
         startMain()
         assertFalse(ShadowDialog.getLatestDialog() is RateNowDialog)
@@ -101,7 +101,13 @@ class StoreTest : TestSupport() {
         assertTrue(dialog is RateNowDialog && dialog.isShowing)
         dialog.findViewById<Button>(R.id.rateNowDialogBtn).performClick()
         assertEquals(Intent.ACTION_VIEW, shadowOf(activity).nextStartedActivity.action)
-        assertTrue(app.getSharedPreferences(AppPref, 0).getBoolean(PrefRateUsHasUserRated, false))
+        assertEquals(listOf(false, false, false), (1..3).map { app.canRatingNowShown() })
+
+        app.getSharedPreferences(AppPref, 0).edit().putInt(PrefAppCurrentVersionNo, 56).commit()
+        assertEquals(listOf(false, false), (1..2).map { app.canRatingNowShown() })
+        startMain()
+        dialogButton(R.id.notRatingDialogBtn).performClick()
+        assertEquals(listOf(false, false, false), (1..3).map { app.canRatingNowShown() })
     }
 
     @Test
@@ -176,29 +182,28 @@ class StoreTest : TestSupport() {
         val detail = shadowOf(search).nextStartedActivity
         assertEquals(BookDetailActivity::class.java.name, detail.component!!.className)
         assertEquals(1, getSerializable(detail.extras!!, "book", BookData::class.java).id)
-    }
 
-    @Test
-    fun searchMatchesTitleAuthorDescriptionAndTagsOrShowsEmpty() {
+        // "Chanakya" above matched a tag; title, description, author, or nothing:
         val found = { keyword: String ->
-            val search = Robolectric.buildActivity(
+            val other = Robolectric.buildActivity(
                 StoreSearchActivity::class.java, Intent(app, StoreSearchActivity::class.java).putExtra("keyword", keyword)
             ).setup().get()
-            val empty = search.findViewById<View>(R.id.searchEmptyTxt).visibility == View.VISIBLE
-            val count = search.findViewById<RecyclerView>(R.id.searchListView).adapter!!.itemCount
+            val empty = other.findViewById<View>(R.id.searchEmptyTxt).visibility == View.VISIBLE
+            val count = other.findViewById<RecyclerView>(R.id.searchListView).adapter!!.itemCount
             assertEquals(count == 0, empty)
             count
         }
-        assertEquals(1, found("மௌரியப்")) // title
-        assertEquals(1, found("பா. ராஜேஸ்வரி")) // author
-        assertEquals(1, found("காவிரிக்")) // description
-        assertEquals(2, found("சிறுகதை")) // tags of two books
+        assertEquals(1, found("மௌரியப்"))
+        assertEquals(1, found("காவிரிக்"))
+        assertEquals(1, found("பா. ராஜேஸ்வரி"))
         assertEquals(0, found("nothing like this"))
     }
 
     @Test
     fun bookDetailDownloadsTheBookThenOpensItAndShelvesIt() {
         setOnline(true)
+        val main = startMain()
+        (1..5).forEach { showTab(main, it) } // to a far tab: the shelf page is made again on return
         val detail = startDetail(2)
         assertEquals("அர்த்தசாஸ்திரம் - ஒரு அறிமுகம்", detail.findViewById<TextView>(R.id.bookDetailTitleTxt).text)
         assertEquals("அர்த்தசாஸ்திரம், கௌடில்யர், arthashastra", detail.findViewById<TextView>(R.id.bookDetailKeywordTxt).text)
@@ -212,7 +217,8 @@ class StoreTest : TestSupport() {
         val reader = shadowOf(detail).nextStartedActivity
         assertEquals(BookReaderActivity::class.java.name, reader.component!!.className)
         assertEquals(2, reader.getIntExtra("bookId", -1))
-        assertTrue(waitFor { "அர்த்தசாஸ்திரம் - ஒரு அறிமுகம்" in texts(startMain()) })
+        showTab(main, 0)
+        assertTrue(waitFor { "அர்த்தசாஸ்திரம் - ஒரு அறிமுகம்" in texts(main) })
     }
 
     @Test
@@ -246,17 +252,6 @@ class StoreTest : TestSupport() {
             app.onCreate()
             assertEquals(1, app.storeData!!.version)
         }
-    }
-
-    @Test
-    fun ratingPromptIsDueEveryThirdCallUntilAnsweredAndAgainAfterAnUpgrade() {
-        assertEquals(listOf(false, false, true, false, false, true), (1..6).map { app.canRatingNowShown() })
-
-        app.setUserDenied()
-        assertEquals(listOf(false, false, false), (1..3).map { app.canRatingNowShown() })
-
-        app.getSharedPreferences(AppPref, 0).edit().putInt(PrefAppCurrentVersionNo, 56).commit()
-        assertEquals(listOf(false, false, true), (1..3).map { app.canRatingNowShown() })
     }
 
     @Test

@@ -3,7 +3,6 @@ package com.sylanix.apps.tamil.chanakya.history.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -16,15 +15,12 @@ import com.google.android.material.tabs.TabLayout;
 import com.sylanix.apps.tamil.chanakya.history.R;
 
 /**
- * Typed references to the views of R.layout.fragment_articles_main: the tabs, pager and loading
- * layout. Fields are never null once bind() returns.
+ * Typed references to the views of R.layout.fragment_articles_main: the tabs and pager.
+ * Fields are never null once bind() returns.
  */
 public final class FragmentArticlesMainBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
-
-  @NonNull
-  public final RelativeLayout articlesHomeLoadingLayout;
 
   @NonNull
   public final TabLayout articlesHomeTabLayout;
@@ -33,10 +29,8 @@ public final class FragmentArticlesMainBinding implements ViewBinding {
   public final ViewPager2 articlesHomeViewPager;
 
   private FragmentArticlesMainBinding(@NonNull ConstraintLayout rootView,
-      @NonNull RelativeLayout articlesHomeLoadingLayout, @NonNull TabLayout articlesHomeTabLayout,
-      @NonNull ViewPager2 articlesHomeViewPager) {
+      @NonNull TabLayout articlesHomeTabLayout, @NonNull ViewPager2 articlesHomeViewPager) {
     this.rootView = rootView;
-    this.articlesHomeLoadingLayout = articlesHomeLoadingLayout;
     this.articlesHomeTabLayout = articlesHomeTabLayout;
     this.articlesHomeViewPager = articlesHomeViewPager;
   }
@@ -67,12 +61,6 @@ public final class FragmentArticlesMainBinding implements ViewBinding {
     // The body of this method is generated in a way you would not otherwise write.
     int id;
     missingId: {
-      id = R.id.articlesHomeLoadingLayout;
-      RelativeLayout articlesHomeLoadingLayout = ViewBindings.findChildViewById(rootView, id);
-      if (articlesHomeLoadingLayout == null) {
-        break missingId;
-      }
-
       id = R.id.articlesHomeTabLayout;
       TabLayout articlesHomeTabLayout = ViewBindings.findChildViewById(rootView, id);
       if (articlesHomeTabLayout == null) {
@@ -85,8 +73,8 @@ public final class FragmentArticlesMainBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentArticlesMainBinding((ConstraintLayout) rootView, articlesHomeLoadingLayout,
-          articlesHomeTabLayout, articlesHomeViewPager);
+      return new FragmentArticlesMainBinding((ConstraintLayout) rootView, articlesHomeTabLayout,
+          articlesHomeViewPager);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -56,6 +56,5 @@ class ArticlesMainFragment : Fragment() {
         ) { tab, position ->
             tab.text = tabTitles[position]
         }.attach()
-        fragmentBinding.articlesHomeLoadingLayout.visibility = View.GONE
     }
 }

@@ -43,7 +43,7 @@ class ArticlesTagsFragment : Fragment() {
             ) { success, statusCode, json, _ ->
                 runOnUiThread {
                     // The reply arrives asynchronously. Only a 200 response with a body, while
-                    // isActive(activity) holds, builds the tag rows. Every other outcome shows
+                    // activity.isActive() holds, builds the tag rows. Every other outcome shows
                     // the retry message.
                     if (isActive(activity) && success && statusCode == 200 && json != null) {
                         fragmentBinding.articleTagsProgress.visibility = View.GONE

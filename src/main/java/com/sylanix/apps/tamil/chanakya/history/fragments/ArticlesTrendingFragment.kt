@@ -43,7 +43,7 @@ class ArticlesTrendingFragment : Fragment() {
                     // The spinner goes in both outcomes; the text is hidden only on success.
                     fragmentBinding.articleHomeProgress.visibility = View.GONE
 
-                    // Only a 200 response with a body, while isActive(it) holds, fills the list.
+                    // Only a 200 response with a body, while it.isActive() holds, fills the list.
                     // Anything else shows the retry message.
                     if (isActive(it) && success && statusCode == 200 && json != null) {
                         fragmentBinding.articleHomeProgressText.visibility = View.GONE

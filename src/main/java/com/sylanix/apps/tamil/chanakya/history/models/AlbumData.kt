@@ -21,16 +21,20 @@ data class AlbumData(
          * The tracks of every section in order; a track's index is the album index.
          */
         fun list(json: JSONObject): Array<AlbumData> {
-            return json.objectArray("sections").flatMap { section ->
-                section.objectArray("chapters").map {
-                    AlbumData(
-                        section.getString("title"),
-                        it.getString("title"),
-                        it.getString("url"),
-                        it.getInt("duration")
+            val albums = mutableListOf<AlbumData>()
+            for (section in json.objectArray("sections")) {
+                for (chapter in section.objectArray("chapters")) {
+                    albums.add(
+                        AlbumData(
+                            section.getString("title"),
+                            chapter.getString("title"),
+                            chapter.getString("url"),
+                            chapter.getInt("duration")
+                        )
                     )
                 }
-            }.toTypedArray()
+            }
+            return albums.toTypedArray()
         }
     }
 }

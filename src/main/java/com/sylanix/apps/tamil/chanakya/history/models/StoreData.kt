@@ -20,7 +20,17 @@ class StoreData(
     /**
      * Every book of the store once, in category order.
      */
-    val books: Array<BookData> = categories.flatMap { it.books.asList() }.distinctBy { it.id }.toTypedArray()
+    val books: Array<BookData>
+
+    init {
+        val all = mutableListOf<BookData>()
+        for (category in categories) {
+            for (book in category.books) {
+                if (all.none { it.id == book.id }) all.add(book)
+            }
+        }
+        books = all.toTypedArray()
+    }
 
     val audioBooks: Array<BookData> = getBooks(audioBookIds)
 

@@ -29,9 +29,6 @@ import com.sylanix.apps.tamil.chanakya.history.databinding.ViewArticleHomeType4B
 import com.sylanix.apps.tamil.chanakya.history.databinding.ViewArticleHomeType5Binding
 import com.sylanix.apps.tamil.chanakya.history.databinding.ViewArticleHomeType6Binding
 import com.sylanix.apps.tamil.chanakya.history.databinding.ViewArticleListloadingBinding
-import com.sylanix.apps.tamil.chanakya.history.databinding.ViewSimilarArticleType1Binding
-import com.sylanix.apps.tamil.chanakya.history.databinding.ViewSimilarArticleType2Binding
-import com.sylanix.apps.tamil.chanakya.history.databinding.ViewSimilarArticleType6Binding
 import com.sylanix.apps.tamil.chanakya.history.models.Article
 
 /**
@@ -109,29 +106,14 @@ class ArticlesAdapter(
 
                 ArticleType.Type5 -> {
                     // The nested horizontal list takes its items from this article's
-                    // similarArticles. Each item uses the similar-article layout of its type and
-                    // reports clicks through the same callback.
+                    // similarArticles. Each item uses the Type1 row layout and reports clicks
+                    // through the same callback.
                     val similarArticles = article.similarArticles
                     recyclerView?.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
                     recyclerView?.adapter = object : RecyclerView.Adapter<SimilarArticlesViewHolder>() {
-                        override fun getItemViewType(position: Int): Int = similarArticles[position].type.value
-
                         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SimilarArticlesViewHolder {
-                            val inflater = LayoutInflater.from(context)
-                            return when (viewType) {
-                                1 -> ViewSimilarArticleType1Binding.inflate(inflater, parent, false).let {
-                                    SimilarArticlesViewHolder(it.root).apply { titleView = it.viewArticleTitle }
-                                }
-                                2 -> ViewSimilarArticleType2Binding.inflate(inflater, parent, false).let {
-                                    SimilarArticlesViewHolder(it.root).apply {
-                                        titleView = it.viewArticleTitle
-                                        descriptionView = it.viewArticleDescription
-                                    }
-                                }
-                                else -> ViewSimilarArticleType6Binding.inflate(inflater, parent, false).let {
-                                    SimilarArticlesViewHolder(it.root).apply { titleView = it.viewArticleTitle }
-                                }
-                            }
+                            val binding = ViewArticleHomeType1Binding.inflate(LayoutInflater.from(context), parent, false)
+                            return SimilarArticlesViewHolder(binding.root).apply { titleView = binding.viewArticleTitle }
                         }
 
                         override fun onBindViewHolder(holder: SimilarArticlesViewHolder, position: Int) {
@@ -258,7 +240,7 @@ class ArticlesAdapter(
      */
     inner class SimilarArticlesViewHolder(private val rootView: View) : RecyclerView.ViewHolder(rootView) {
         var titleView: TextView? = null
-        var descriptionView: TextView? = null
+        private var descriptionView: TextView? = null
 
         fun setData(simArt: Article) {
             when (simArt.type) {
