@@ -300,8 +300,9 @@ class BookApplication : Application() {
     }
 
     fun getLastHeardBookId(): Int {
-        // Takes the book of the last entry in the last-heard list, or -1 when the list is empty.
-        return getLastHeardBooks().lastOrNull()?.bookId ?: -1
+        // Takes the book that bookLastHeard saved last (the one openLastHeardPage opens), or -1
+        // when none has been heard. The list keeps each book at its first place.
+        return getSharedPreferences("sylanix.reader.pref", 0).getInt("PrefLastHeardBookIdV2", -1)
     }
 
     fun getLastHeardBooks(): Array<Audiomark> {

@@ -128,10 +128,6 @@ class BookReaderActivity : AppCompatActivity() {
         // The notch height is taken off so the usable page height excludes the cutout.
         actualScreenHeight = screenDimension.second - getNotchDisplayHeight(this)
 
-        // Must run before initialiseEngine, because the engine takes its page width from
-        // screenWidth.
-        setDisplayMetrics()
-
         val settings = getSharedPreferences("sylanix.reader.pref", Context.MODE_PRIVATE)
 
         // Values passed in the intent take priority over the last saved reading settings.
@@ -154,6 +150,10 @@ class BookReaderActivity : AppCompatActivity() {
             "screenOrientation",
             settings.getBoolean("LastReadOrientationV2", false)
         )
+
+        // Must run after currentOrientation is read and before initialiseEngine, because the
+        // engine takes its page width from screenWidth.
+        setDisplayMetrics()
 
         // Font metrics and typeface must be set before initialiseEngine, which captures the sizes
         // and the shared paint.
@@ -455,6 +455,8 @@ class BookReaderActivity : AppCompatActivity() {
             chapterId = 1
             pageId = 0
             loadPageData()
+            viewBind.bookReaderNavDrawerList.collapseGroup(lastExpandedPosition)
+            viewBind.bookReaderNavDrawerList.expandGroup(sectionId - 1)
             highlightNavMenu()
         }
     }

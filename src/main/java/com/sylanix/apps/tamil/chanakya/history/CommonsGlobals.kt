@@ -291,7 +291,8 @@ fun String.date(format:String): Date{
  * Truncates, does not round: 3.14159 gives "3.14", 2.5 gives "2.50", 2.999 gives "2.99".
  */
 fun Double.getTwoDecimal():String{
-    val value = this.toString().split(".")
+    val text = this.toBigDecimal().toPlainString()
+    val value = text.split(".")
     if(value.size == 2){
         return if(value[1].length>1){
             "${value[0]}.${value[1].substring(0..1)}"
@@ -299,12 +300,13 @@ fun Double.getTwoDecimal():String{
             "${value[0]}.${value[1]}0"
         }
     }else{
-        return "${this}.00"
+        return "${text}.00"
     }
 }
 
-fun getBitmapFromDownloadPath(context: Context, filePath: String):Bitmap{
-    // filePath is given without extension, and ".png" is appended.
+fun getBitmapFromDownloadPath(context: Context, filePath: String):Bitmap?{
+    // filePath is given without extension, and ".png" is appended. Null when the file is absent
+    // or can't be decoded.
     return BitmapFactory.decodeFile(context.filesDir.absolutePath + "/" + filePath + ".png")
 }
 fun getImageUri(bitmap:Bitmap?, mContext:Activity): Uri? {

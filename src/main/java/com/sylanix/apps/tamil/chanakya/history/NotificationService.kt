@@ -112,12 +112,12 @@ class NotificationService : FirebaseMessagingService() {
 
         // The opened MainActivity is kept out of the back stack once the user leaves it.
         repoIntent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY)
-        // Request code 0 with FLAG_UPDATE_CURRENT means every notification shares one
-        // PendingIntent, so its extras are replaced by the latest message's. Newer platforms
-        // require a mutability flag.
+        // A request code of its own (the current milliseconds) gives each notification its own
+        // PendingIntent, so FLAG_UPDATE_CURRENT does not replace an earlier message's extras.
+        // Newer platforms require a mutability flag.
         val pendingIntent =
             PendingIntent.getActivity(
-                this, 0, repoIntent,
+                this, Date().time.toInt(), repoIntent,
                 PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
             )
 

@@ -13,6 +13,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
 import com.sylanix.apps.tamil.chanakya.history.fragments.ArticlesMainFragment
 import com.sylanix.apps.tamil.chanakya.history.models.ArticleTag
+import com.sylanix.apps.tamil.chanakya.history.views.ArticlesAdapter
 import java.security.KeyStore
 import javax.net.ssl.HttpsURLConnection
 import javax.net.ssl.SSLContext
@@ -84,6 +85,11 @@ class ArticlesTest : TestSupport() {
 
         row(list, 2).performClick() // Type1: article 2
         assertEquals(2, shadowOf(main).nextStartedActivity.getIntExtra("article_id", -1))
+        // the tapped row is dimmed; its holder shows the next article undimmed
+        val tapped = list.findViewHolderForAdapterPosition(2) as ArticlesAdapter.ArticleViewHolder
+        assertEquals(0.5f, tapped.itemView.alpha)
+        (list.adapter as ArticlesAdapter).onBindViewHolder(tapped, 3)
+        assertEquals(1f, tapped.itemView.alpha)
         row(list, 1).findViewById<View>(R.id.view_article_category_img_3).performClick() // Type13
         assertEquals(3, shadowOf(main).nextStartedActivity.getIntExtra("category_id", -1))
         row(list, 7).performClick() // Type6: category 1

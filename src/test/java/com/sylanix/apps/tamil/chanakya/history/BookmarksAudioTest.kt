@@ -260,10 +260,13 @@ class BookmarksAudioTest : TestSupport() {
         assertEquals(listOf(2, 3, 5), app.getLastOpenedDetail(1)!!.let { listOf(it.sectionId, it.chapterId, it.pageId) })
         assertEquals(2, JSONArray(app.getSharedPreferences(AppPref, 0).getString(PrefLastOpenedBooks, "")).length())
 
-        app.setLastHeardDetail(Audiomark(1, 0, 1000))
-        app.setLastHeardDetail(Audiomark(2, 1, 2000))
-        app.setLastHeardDetail(Audiomark(1, 2, 3000))
+        // as the player saves on leaving: book 1, book 2, then book 1 again
+        for (mark in listOf(Audiomark(1, 0, 1000), Audiomark(2, 1, 2000), Audiomark(1, 2, 3000))) {
+            app.bookLastHeard(mark)
+            app.setLastHeardDetail(mark)
+        }
         assertEquals(listOf(Audiomark(1, 2, 3000), Audiomark(2, 1, 2000)), app.getLastHeardBooks().toList())
+        assertEquals(1, app.getLastHeardBookId())
     }
 
     @Test

@@ -4,10 +4,14 @@ import android.Manifest
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.widget.Button
 import android.widget.EditText
 import com.google.firebase.messaging.RemoteMessage
+import com.sylanix.apps.tamil.chanakya.history.databinding.DialogCommonListBinding
+import com.sylanix.apps.tamil.chanakya.history.dialogs.CommonListViewDialog
 import com.sylanix.apps.tamil.chanakya.history.dialogs.HelpUsDialog
 import com.sylanix.apps.tamil.chanakya.history.dialogs.RateNowDialog
 import com.sylanix.apps.tamil.chanakya.history.models.BookData
@@ -36,6 +40,8 @@ class NotificationsTest : TestSupport() {
 
     /** Sends a message with a notification part through the service; the posted tap intent. */
     private fun notified(vararg data: Pair<String, String>): Intent {
+        val manager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        val before = shadowOf(manager).allNotifications
         val bundle = Bundle()
         bundle.putString("gcm.n.e", "1")
         bundle.putString("gcm.n.title", "Title")
@@ -43,8 +49,7 @@ class NotificationsTest : TestSupport() {
         data.forEach { bundle.putString(it.first, it.second) }
         Robolectric.setupService(NotificationService::class.java).onMessageReceived(RemoteMessage(bundle))
         looper.idle()
-        val manager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-        return shadowOf(shadowOf(manager).allNotifications.last().contentIntent).savedIntent
+        return shadowOf(shadowOf(manager).allNotifications.first { it !in before }.contentIntent).savedIntent
     }
 
     private fun launch(intent: Intent? = null) = startMain(intent).also { looper.idle() }
@@ -72,6 +77,11 @@ class NotificationsTest : TestSupport() {
         assertEquals(MainActivity::class.java.name, intent.component?.className)
         assertEquals("5", intent.getStringExtra("book_id"))
         assertTrue(intent.getBooleanExtra("books", false))
+
+        // a later message leaves the earlier notification's target as it was
+        Thread.sleep(2)
+        assertEquals("6", notified("books" to "1", "book_id" to "6").getStringExtra("book_id"))
+        assertEquals("5", shadowOf(notification.contentIntent).savedIntent.getStringExtra("book_id"))
     }
 
     @Test
@@ -175,6 +185,21 @@ class NotificationsTest : TestSupport() {
         val intents = started(main)
         assertEquals(Intent.ACTION_SENDTO, intents[0].action)
         assertTrue(intents[1].dataString!!.contains("/store/apps/developer"))
+    }
+
+    @Test
+    fun commonListDialogShowsEachTitleAndReportsTheTappedRow() {
+        val main = launch()
+        val dialog = CommonListViewDialog(main, DialogCommonListBinding.inflate(main.layoutInflater))
+        var tapped = -1
+        dialog.show()
+        dialog.setDialog("Pick", arrayOf("One", "Two"), ColorDrawable(Color.GRAY)) { tapped = it }
+        looper.idle()
+        assertEquals(listOf("Pick", "One", "Two"), texts(dialog.window!!.decorView))
+        val list = dialog.viewBind.dialogCommonList
+        list.performItemClick(list.getChildAt(1), 1, 1)
+        assertEquals(1, tapped)
+        assertEquals(false, dialog.isShowing)
     }
 
     @Test

@@ -250,6 +250,11 @@ class ReaderTest : TestSupport() {
         assertTrue(shown(reader))
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, reader.requestedOrientation)
         assertEquals(portrait.pages[0].content(), reader.chapter!!.pages[0].content())
+
+        // opened in landscape (as a bookmark or the saved settings ask)
+        val landscape = start(readerIntent().putExtra("screenOrientation", true))
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, landscape.requestedOrientation)
+        assertEquals(width, landscape.screenHeight)
     }
 
     @Test
@@ -355,6 +360,7 @@ class ReaderTest : TestSupport() {
     fun aDownloadedBookIsReadFromFilesDir() {
         val folder = File(app.filesDir, "2").apply { mkdirs() }
         File("stubs/books/2").listFiles()!!.forEach { it.copyTo(File(folder, it.name)) }
+        assertNull(getBitmapFromDownloadPath(app, "2/missing"))
         val reader = start(readerIntent(bookId = 2, chapter = 2))
         assertEquals("அர்த்தசாஸ்திரம் - ஒரு அறிமுகம்", text(reader.window.decorView, R.id.bookReaderNavDrawerTitle))
         assertEquals("நூலின் பிரிவுகள்", reader.chapter!!.pages[0].lines[0].text)

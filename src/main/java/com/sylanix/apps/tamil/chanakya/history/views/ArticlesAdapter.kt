@@ -77,6 +77,8 @@ class ArticlesAdapter(
         var playOrPauseButtonImageView: ImageView? = null
 
         fun setData(article: Article) {
+            // A reused holder may still be dimmed by a tap on the article it showed before.
+            rootView.alpha = 1f
 
             when (article.type) {
                 ArticleType.Type1 -> {
@@ -122,9 +124,6 @@ class ArticlesAdapter(
 
                         override fun getItemCount(): Int = similarArticles.size
                     }
-                    // A Type5 row always comes from the layout that sets recyclerView, so the
-                    // assertion holds while view type and article type agree.
-                    handleHorizontalListener(recyclerView!!)
                 }
 
                 ArticleType.Type6, ArticleType.Type7, ArticleType.Type8, ArticleType.Type9 -> {
@@ -243,6 +242,8 @@ class ArticlesAdapter(
         private var descriptionView: TextView? = null
 
         fun setData(simArt: Article) {
+            // As in the main list, a reused holder may still be dimmed by an earlier tap.
+            rootView.alpha = 1f
             when (simArt.type) {
                 ArticleType.Type1 -> {
                     titleView?.text = simArt.title
@@ -327,8 +328,9 @@ class ArticlesAdapter(
                 return ArticleViewHolder(view).apply {
                     recyclerView = binding.viewType6Recyclerview
                     // Attached once when the holder is created, so each fling in the nested list
-                    // settles on one item.
+                    // settles on one item and the touch listener is not added again on each bind.
                     LinearSnapHelper().attachToRecyclerView(recyclerView)
+                    handleHorizontalListener(binding.viewType6Recyclerview)
                     layout = binding.viewArticleLayout
                 }
             }

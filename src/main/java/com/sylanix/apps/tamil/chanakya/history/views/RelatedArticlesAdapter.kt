@@ -53,6 +53,8 @@ class RelatedArticlesAdapter(
     ) : RecyclerView.ViewHolder(viewBind.root) {
 
         fun setData(article: RelatedArticle) {
+            // A recycled holder may still be dimmed by a tap on its earlier article.
+            viewBind.root.alpha = 1f
             viewBind.viewArticleViewRelatedTitleTxt.text = article.title
 
             viewBind.viewArticleViewRelatedDateTxt.text = getDisplayStringWithSlash(article.publishDate)
