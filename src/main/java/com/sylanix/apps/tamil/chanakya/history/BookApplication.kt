@@ -43,8 +43,8 @@ class BookApplication : Application() {
      * Can Rating shown now
      */
     fun canRatingNowShown(): Boolean {
-        val sharedPreferences = getSharedPreferences("sylanix.reader.pref", 0)
-        val prevAppVersionNo = sharedPreferences.getInt("PrefAppCurrentVersionNoV2", 0)
+        val sharedPreferences = getSharedPreferences(AppPref, Context.MODE_PRIVATE)
+        val prevAppVersionNo = sharedPreferences.getInt(PrefAppCurrentVersionNo, 0)
         val pInfo = packageManager.getPackageInfo(packageName, 0)
         // toInt() keeps the low 32 bits of longVersionCode, which hold versionCode; the same rule
         // is used in resetRateusParams so the two values compare.
@@ -59,9 +59,9 @@ class BookApplication : Application() {
             // Runs after the reset, which writes 0, so the count ends at 1.
             setTotalTimesPlayed(1)
         } else {
-            val alreadyVoted = sharedPreferences.getBoolean("PrefRateUsHasUserRatedV2", false)
-            val declined = sharedPreferences.getBoolean("PrefRateUsHasUserDeniedV2", false)
-            val totalTimesPlayed = sharedPreferences.getInt("PrefRateUsTotalTimesOpenedV2", 0)
+            val alreadyVoted = sharedPreferences.getBoolean(PrefRateUsHasUserRated, false)
+            val declined = sharedPreferences.getBoolean(PrefRateUsHasUserDenied, false)
+            val totalTimesPlayed = sharedPreferences.getInt(PrefRateUsTotalTimesOpened, 0)
             // The prompt shows on every third call. After an upgrade: count 1 gives false and
             // becomes 2; count 2 gives true and resets to 0; then 0 and 1 give false and 2 gives
             // true again. Rating or declining stops it until the next upgrade.
@@ -69,16 +69,16 @@ class BookApplication : Application() {
                 resetTotalTimesPlayed()
                 return true
             } else {
-                setTotalTimesPlayed(sharedPreferences.getInt("PrefRateUsTotalTimesOpenedV2", 0) + 1)
+                setTotalTimesPlayed(sharedPreferences.getInt(PrefRateUsTotalTimesOpened, 0) + 1)
             }
         }
         return false
     }
 
     private fun setTotalTimesPlayed(totalTimesPlayed: Int) {
-        val sh = getSharedPreferences("sylanix.reader.pref", 0)
+        val sh = getSharedPreferences(AppPref, Context.MODE_PRIVATE)
         val editor = sh.edit()
-        editor.putInt("PrefRateUsTotalTimesOpenedV2", totalTimesPlayed)
+        editor.putInt(PrefRateUsTotalTimesOpened, totalTimesPlayed)
         editor.apply()
         editor.apply()
     }
@@ -88,32 +88,32 @@ class BookApplication : Application() {
     }
 
     fun setUserRated() {
-        val sh = getSharedPreferences("sylanix.reader.pref", 0)
+        val sh = getSharedPreferences(AppPref, Context.MODE_PRIVATE)
         val editor = sh.edit()
-        editor.putBoolean("PrefRateUsHasUserRatedV2", true)
+        editor.putBoolean(PrefRateUsHasUserRated, true)
         editor.apply()
         editor.apply()
     }
 
     fun setUserDenied() {
-        val sh = getSharedPreferences("sylanix.reader.pref", 0)
+        val sh = getSharedPreferences(AppPref, Context.MODE_PRIVATE)
         val editor = sh.edit()
-        editor.putBoolean("PrefRateUsHasUserDeniedV2", true)
+        editor.putBoolean(PrefRateUsHasUserDenied, true)
         editor.apply()
         editor.apply()
     }
 
     private fun resetRateusParams() {
-        val sh = getSharedPreferences("sylanix.reader.pref", 0)
+        val sh = getSharedPreferences(AppPref, Context.MODE_PRIVATE)
         val editor = sh.edit()
         val pInfo = packageManager.getPackageInfo(packageName, 0)
-        editor.putInt("PrefAppCurrentVersionNoV2", if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
+        editor.putInt(PrefAppCurrentVersionNo, if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
             pInfo.longVersionCode.toInt()
         else
             pInfo.versionCode)
-        editor.putBoolean("PrefRateUsHasUserRatedV2", false)
-        editor.putBoolean("PrefRateUsHasUserDeniedV2", false)
-        editor.putInt("PrefRateUsTotalTimesOpenedV2", 0)
+        editor.putBoolean(PrefRateUsHasUserRated, false)
+        editor.putBoolean(PrefRateUsHasUserDenied, false)
+        editor.putInt(PrefRateUsTotalTimesOpened, 0)
         editor.apply()
         editor.apply()
     }
@@ -139,13 +139,13 @@ class BookApplication : Application() {
 
     fun getFCMDeviceToken() : String {
         // Empty string when no token has been stored.
-        return getSharedPreferences("sylanix.reader.pref", 0).getString("PrefFCMDeviceTokenV3", "").toString()
+        return getSharedPreferences(AppPref, Context.MODE_PRIVATE).getString(PrefFCMDeviceToken, "").toString()
     }
 
     fun setFCMDeviceToken(deviceToken: String) {
-        val sh = getSharedPreferences("sylanix.reader.pref", 0)
+        val sh = getSharedPreferences(AppPref, Context.MODE_PRIVATE)
         val editor = sh.edit()
-        editor.putString("PrefFCMDeviceTokenV3", deviceToken)
+        editor.putString(PrefFCMDeviceToken, deviceToken)
         editor.commit()
         editor.apply()
     }
@@ -159,7 +159,7 @@ class BookApplication : Application() {
 
     private fun getDownloadedBookIds(): Array<Int> {
         // Entries that are not numbers are dropped rather than failing.
-        return getSharedPreferences("sylanix.reader.pref", 0).getStringSet("PrefDownloadedBookIDsV2", emptySet())?.mapNotNull {
+        return getSharedPreferences(AppPref, Context.MODE_PRIVATE).getStringSet(PrefDownloadedBookIDs, emptySet())?.mapNotNull {
             it.toIntOrNull()
         }?.toTypedArray() ?: emptyArray()
     }
@@ -168,9 +168,9 @@ class BookApplication : Application() {
         // Going through a set means downloading the same id again changes nothing; the stored
         // order is not kept.
         val downloadedIds: Set<String> = getDownloadedBookIds().plus(id).toSet().map { it.toString() }.toSet()
-        val sh = getSharedPreferences("sylanix.reader.pref", 0)
+        val sh = getSharedPreferences(AppPref, Context.MODE_PRIVATE)
         val editor = sh.edit()
-        editor.putStringSet("PrefDownloadedBookIDsV2", downloadedIds)
+        editor.putStringSet(PrefDownloadedBookIDs, downloadedIds)
         editor.commit()
         editor.apply()
     }
@@ -185,23 +185,23 @@ class BookApplication : Application() {
             bg: Int,
             orientation: Boolean
     ) {
-        val sh = getSharedPreferences("sylanix.reader.pref", 0)
+        val sh = getSharedPreferences(AppPref, Context.MODE_PRIVATE)
         val editor = sh.edit()
-        editor.putInt("LastReadBookIdV2", id)
-        editor.putInt("LastReadSectionIdV2", sectionId)
-        editor.putInt("LastReadChapterIdV2", chapterId)
-        editor.putInt("LastReadPageIdV2", pageId)
-        editor.putInt("LastReadFontSizeV2", fontSize)
-        editor.putInt("LastReadFontFaceV2", fontFace)
-        editor.putInt("LastReadBackgroundV2", bg)
-        editor.putBoolean("LastReadOrientationV2", orientation)
+        editor.putInt(PrefLastReadBookId, id)
+        editor.putInt(PrefLastReadSectionId, sectionId)
+        editor.putInt(PrefLastReadChapterId, chapterId)
+        editor.putInt(PrefLastReadPageId, pageId)
+        editor.putInt(PrefLastReadFontSize, fontSize)
+        editor.putInt(PrefLastReadFontFace, fontFace)
+        editor.putInt(PrefLastReadBackground, bg)
+        editor.putBoolean(PrefLastReadOrientation, orientation)
         editor.commit()
         editor.apply()
     }
 
     fun getLastOpenedDetail(bookId: Int): Bookmark? {
         // Returns the first stored entry for the book, or null when none exists.
-        return JSONArray(getSharedPreferences("sylanix.reader.pref", 0).getString("PrefLastOpenedBooksV2", "[]")).objectArray().map {
+        return JSONArray(getSharedPreferences(AppPref, Context.MODE_PRIVATE).getString(PrefLastOpenedBooks, "[]")).objectArray().map {
             Bookmark.parse(it)
         }.firstOrNull {
             it.bookId == bookId
@@ -209,7 +209,7 @@ class BookApplication : Application() {
     }
 
     fun setLastOpenedDetail(bookmark: Bookmark) {
-        var books = JSONArray(getSharedPreferences("sylanix.reader.pref", 0).getString("PrefLastOpenedBooksV2", "[]")).objectArray().map {
+        var books = JSONArray(getSharedPreferences(AppPref, Context.MODE_PRIVATE).getString(PrefLastOpenedBooks, "[]")).objectArray().map {
             Bookmark.parse(it)
         }.toTypedArray()
         // index reaches books.size only when no existing entry accepted the bookmark through
@@ -226,34 +226,34 @@ class BookApplication : Application() {
         books.forEach {
             jsonArray.put(it.deparse())
         }
-        val sh = getSharedPreferences("sylanix.reader.pref", 0)
+        val sh = getSharedPreferences(AppPref, Context.MODE_PRIVATE)
         val editor = sh.edit()
         // Stored as JSON indented by 2 spaces; readers parse it back with JSONArray.
-        editor.putString("PrefLastOpenedBooksV2", jsonArray.toString(2))
+        editor.putString(PrefLastOpenedBooks, jsonArray.toString(2))
         editor.apply()
         editor.apply()
     }
 
     fun addBookmark(bookmark: Bookmark) {
-        val array = JSONArray(getSharedPreferences("sylanix.reader.pref", 0).getString("PrefBookmarksV2", "[]"))
+        val array = JSONArray(getSharedPreferences(AppPref, Context.MODE_PRIVATE).getString(PrefBookmarks, "[]"))
         // Appended with no duplicate check, so the same bookmark can be stored more than once.
         array.put(bookmark.deparse())
-        val sh = getSharedPreferences("sylanix.reader.pref", 0)
+        val sh = getSharedPreferences(AppPref, Context.MODE_PRIVATE)
         val editor = sh.edit()
-        editor.putString("PrefBookmarksV2", array.toString(2))
+        editor.putString(PrefBookmarks, array.toString(2))
         editor.apply()
         editor.apply()
     }
 
     fun getBookmarks(): Array<Bookmark> {
-        return JSONArray(getSharedPreferences("sylanix.reader.pref", 0).getString("PrefBookmarksV2", "[]")).objectArray()
+        return JSONArray(getSharedPreferences(AppPref, Context.MODE_PRIVATE).getString(PrefBookmarks, "[]")).objectArray()
                 .map {
                     Bookmark.parse(it)
                 }.toTypedArray()
     }
 
     fun removeBookmark(bookmark: Bookmark) {
-        val bookmarks: MutableList<Bookmark> = JSONArray(getSharedPreferences("sylanix.reader.pref", 0).getString("PrefBookmarksV2", "[]")).objectArray().map {
+        val bookmarks: MutableList<Bookmark> = JSONArray(getSharedPreferences(AppPref, Context.MODE_PRIVATE).getString(PrefBookmarks, "[]")).objectArray().map {
             Bookmark.parse(it)
         }.toMutableList()
         // Drops every stored entry equal to the given bookmark, by Bookmark's equality, and
@@ -261,11 +261,11 @@ class BookApplication : Application() {
         bookmarks.filter {
             it != bookmark
         }.also {
-            val sh = getSharedPreferences("sylanix.reader.pref", 0)
+            val sh = getSharedPreferences(AppPref, Context.MODE_PRIVATE)
             val editor = sh.edit()
             val array = JSONArray()
             it.forEach { array.put(it.deparse()) }
-            editor.putString("PrefBookmarksV2", array.toString(  2))
+            editor.putString(PrefBookmarks, array.toString(  2))
             editor.apply()
             editor.apply()
         }
@@ -276,25 +276,25 @@ class BookApplication : Application() {
      * stay as they were. Chapter 1 and page 0 are the starting values.
      */
     fun resetPageSettings() {
-        val sh = getSharedPreferences("sylanix.reader.pref", 0)
+        val sh = getSharedPreferences(AppPref, Context.MODE_PRIVATE)
         val editor = sh.edit()
-        editor.putInt("LastReadChapterIdV2", 1)
-        editor.putInt("LastReadPageIdV2", 0)
-        editor.putInt("LastReadFontSizeV2", 2)
-        editor.putInt("LastReadFontFaceV2", 0)
-        editor.putInt("LastReadBackgroundV2", 1)
-        editor.putBoolean("LastReadOrientationV2", false)
+        editor.putInt(PrefLastReadChapterId, 1)
+        editor.putInt(PrefLastReadPageId, 0)
+        editor.putInt(PrefLastReadFontSize, DefaultFontSizeIndex)
+        editor.putInt(PrefLastReadFontFace, DefaultFontFaceIndex)
+        editor.putInt(PrefLastReadBackground, DefaultReadModeIndex)
+        editor.putBoolean(PrefLastReadOrientation, DefaultScreenOrientation)
         editor.apply()
     }
 
     fun bookLastHeard(audiomark: Audiomark) {
-        val sh = getSharedPreferences("sylanix.reader.pref", 0)
+        val sh = getSharedPreferences(AppPref, Context.MODE_PRIVATE)
         val editor = sh.edit()
         // These per-field keys are separate from the PrefLastHeardBooksV2 list that
         // getLastHeardBooks and getLastHeardDetail read.
-        editor.putInt("PrefLastHeardBookIdV2", audiomark.bookId)
-        editor.putInt("PrefLastHeardAlbumIndexV2", audiomark.albumIndex)
-        editor.putInt("PrefLastHeardAlbumDurationV2", audiomark.duration)
+        editor.putInt(PrefLastHeardBookId, audiomark.bookId)
+        editor.putInt(PrefLastHeardAlbumIndex, audiomark.albumIndex)
+        editor.putInt(PrefLastHeardAlbumDuration, audiomark.duration)
         editor.commit()
         editor.apply()
     }
@@ -302,17 +302,17 @@ class BookApplication : Application() {
     fun getLastHeardBookId(): Int {
         // Takes the book that bookLastHeard saved last (the one openLastHeardPage opens), or -1
         // when none has been heard. The list keeps each book at its first place.
-        return getSharedPreferences("sylanix.reader.pref", 0).getInt("PrefLastHeardBookIdV2", -1)
+        return getSharedPreferences(AppPref, Context.MODE_PRIVATE).getInt(PrefLastHeardBookId, -1)
     }
 
     fun getLastHeardBooks(): Array<Audiomark> {
-        return JSONArray(getSharedPreferences("sylanix.reader.pref", 0).getString("PrefLastHeardBooksV2", "[]")).objectArray().map{
+        return JSONArray(getSharedPreferences(AppPref, Context.MODE_PRIVATE).getString(PrefLastHeardBooks, "[]")).objectArray().map{
             Audiomark.parse(it)
         }.toTypedArray()
     }
 
     fun getLastHeardDetail(bookId: Int): Audiomark? {
-        return JSONArray(getSharedPreferences("sylanix.reader.pref", 0).getString("PrefLastHeardBooksV2", "[]")).objectArray().map {
+        return JSONArray(getSharedPreferences(AppPref, Context.MODE_PRIVATE).getString(PrefLastHeardBooks, "[]")).objectArray().map {
             Audiomark.parse(it)
         }.firstOrNull {
             it.bookId == bookId
@@ -320,7 +320,7 @@ class BookApplication : Application() {
     }
 
     fun setLastHeardDetail(audiomark: Audiomark) {
-        var books = JSONArray(getSharedPreferences("sylanix.reader.pref", 0).getString("PrefLastHeardBooksV2", "[]")).objectArray().map {
+        var books = JSONArray(getSharedPreferences(AppPref, Context.MODE_PRIVATE).getString(PrefLastHeardBooks, "[]")).objectArray().map {
             Audiomark.parse(it)
         }.toTypedArray()
         var index = 0
@@ -337,44 +337,44 @@ class BookApplication : Application() {
         books.forEach {
             jsonArray.put(it.deparse())
         }
-        val sh = getSharedPreferences("sylanix.reader.pref", 0)
+        val sh = getSharedPreferences(AppPref, Context.MODE_PRIVATE)
         val editor = sh.edit()
-        editor.putString("PrefLastHeardBooksV2", jsonArray.toString(2))
+        editor.putString(PrefLastHeardBooks, jsonArray.toString(2))
         editor.apply()
         editor.apply()
     }
 
     fun addAudiomark(audiomark: Audiomark) {
-        val array = JSONArray(getSharedPreferences("sylanix.reader.pref", 0).getString("PrefAudiomarksV2", "[]"))
+        val array = JSONArray(getSharedPreferences(AppPref, Context.MODE_PRIVATE).getString(PrefAudiomarks, "[]"))
         // Appended with no duplicate check.
         array.put(audiomark.deparse())
-        val sh = getSharedPreferences("sylanix.reader.pref", 0)
+        val sh = getSharedPreferences(AppPref, Context.MODE_PRIVATE)
         val editor = sh.edit()
-        editor.putString("PrefAudiomarksV2", array.toString(2))
+        editor.putString(PrefAudiomarks, array.toString(2))
         editor.apply()
         editor.apply()
     }
 
     fun getAudiomarks(): Array<Audiomark> {
-        return JSONArray(getSharedPreferences("sylanix.reader.pref", 0).getString("PrefAudiomarksV2", "[]")).objectArray()
+        return JSONArray(getSharedPreferences(AppPref, Context.MODE_PRIVATE).getString(PrefAudiomarks, "[]")).objectArray()
             .map {
                 Audiomark.parse(it)
             }.toTypedArray()
     }
 
     fun removeAudiomark(audiomark: Audiomark) {
-        val audiomarks: MutableList<Audiomark> = JSONArray(getSharedPreferences("sylanix.reader.pref", 0).getString("PrefAudiomarksV2", "[]")).objectArray().map {
+        val audiomarks: MutableList<Audiomark> = JSONArray(getSharedPreferences(AppPref, Context.MODE_PRIVATE).getString(PrefAudiomarks, "[]")).objectArray().map {
             Audiomark.parse(it)
         }.toMutableList()
         // Removes every entry equal to the given audiomark, not just the first.
         audiomarks.filter {
             it != audiomark
         }.also {
-            val sh = getSharedPreferences("sylanix.reader.pref", 0)
+            val sh = getSharedPreferences(AppPref, Context.MODE_PRIVATE)
             val editor = sh.edit()
             val array = JSONArray()
             it.forEach { array.put(it.deparse()) }
-            editor.putString("PrefAudiomarksV2", array.toString(  2))
+            editor.putString(PrefAudiomarks, array.toString(  2))
             editor.apply()
             editor.apply()
         }
@@ -384,13 +384,13 @@ class BookApplication : Application() {
      * Has the user been shown the gesture help?
      */
     fun hasUserShownGestureHelp(): Boolean {
-        return getSharedPreferences("sylanix.reader.pref", 0).getBoolean("PrefUserShownGesturesHelpV2", false)
+        return getSharedPreferences(AppPref, Context.MODE_PRIVATE).getBoolean(PrefUserShownGesturesHelp, false)
     }
 
     fun userHasShownGestureHelp() {
-        val sh = getSharedPreferences("sylanix.reader.pref", 0)
+        val sh = getSharedPreferences(AppPref, Context.MODE_PRIVATE)
         val editor = sh.edit()
-        editor.putBoolean("PrefUserShownGesturesHelpV2", true)
+        editor.putBoolean(PrefUserShownGesturesHelp, true)
         editor.apply()
         editor.apply()
     }
@@ -399,13 +399,13 @@ class BookApplication : Application() {
      * Has the user downloaded the images?
      */
     fun hasUserDownloadedImages(): Boolean {
-        return getSharedPreferences("sylanix.reader.pref", 0).getBoolean("PrefUserDownloadedImages", false)
+        return getSharedPreferences(AppPref, Context.MODE_PRIVATE).getBoolean(PrefUserDownloadedImages, false)
     }
 
     fun setUserDownloadedImages() {
-        val sh = getSharedPreferences("sylanix.reader.pref", 0)
+        val sh = getSharedPreferences(AppPref, Context.MODE_PRIVATE)
         val editor = sh.edit()
-        editor.putBoolean("PrefUserDownloadedImages", true)
+        editor.putBoolean(PrefUserDownloadedImages, true)
         editor.apply()
         editor.apply()
     }
@@ -416,62 +416,62 @@ class BookApplication : Application() {
     }
 
     fun saveFavoriteArticles(articles: String) {
-        val sh = getSharedPreferences("sylanix.reader.pref", 0)
+        val sh = getSharedPreferences(AppPref, Context.MODE_PRIVATE)
         val editor = sh.edit()
-        editor.putString("PrefFavoriteArticleIDsV2", articles)
+        editor.putString(PrefFavoriteArticles, articles)
         editor.commit()
         editor.apply()
     }
 
     fun loadFavouriteArticles(): String? {
         // Null when nothing has been saved yet.
-        return getSharedPreferences("sylanix.reader.pref", 0).getString("PrefFavoriteArticleIDsV2", null)
+        return getSharedPreferences(AppPref, Context.MODE_PRIVATE).getString(PrefFavoriteArticles, null)
     }
 
     fun getLikedArticles(): Array<Int> {
         // toInt() throws NumberFormatException on a non-numeric entry, unlike the toIntOrNull used
         // for downloaded book ids.
-        return getSharedPreferences("sylanix.reader.pref", 0).getStringSet("PrefLikedArticleIDsV2", null)?.map { it.toInt() }?.toTypedArray() ?: emptyArray()
+        return getSharedPreferences(AppPref, Context.MODE_PRIVATE).getStringSet(PrefLikedArticles, null)?.map { it.toInt() }?.toTypedArray() ?: emptyArray()
     }
 
     fun saveLikedArticle(id: Int) {
-        val sh = getSharedPreferences("sylanix.reader.pref", 0)
+        val sh = getSharedPreferences(AppPref, Context.MODE_PRIVATE)
         val editor = sh.edit()
         // Building a set makes liking an id twice a no-op; the stored order is not kept.
         val totalIds = arrayOf(id).plus(getLikedArticles()).map {
             it.toString()
         }.toSet()
-        editor.putStringSet("PrefLikedArticleIDsV2", totalIds)
+        editor.putStringSet(PrefLikedArticles, totalIds)
         editor.commit()
         editor.apply()
     }
 
     fun getDislikedArticles(): Array<Int> {
-        return getSharedPreferences("sylanix.reader.pref", 0).getStringSet("PrefDislikedArticleIDsV2", null)?.map { it.toInt() }?.toTypedArray() ?: emptyArray()
+        return getSharedPreferences(AppPref, Context.MODE_PRIVATE).getStringSet(PrefDislikedArticles, null)?.map { it.toInt() }?.toTypedArray() ?: emptyArray()
     }
 
     fun saveDislikedArticle(id: Int) {
-        val sh = getSharedPreferences("sylanix.reader.pref", 0)
+        val sh = getSharedPreferences(AppPref, Context.MODE_PRIVATE)
         val editor = sh.edit()
         // Same set rule as saveLikedArticle: a repeated id is stored once.
         val totalIds = arrayOf(id).plus(getDislikedArticles()).map {
             it.toString()
         }.toSet()
-        editor.putStringSet("PrefDislikedArticleIDsV2", totalIds)
+        editor.putStringSet(PrefDislikedArticles, totalIds)
         editor.commit()
         editor.apply()
     }
 
     fun saveArticleViewFontSize(previousSizeAdd: Float) {
-        val sh = getSharedPreferences("sylanix.reader.pref", 0)
+        val sh = getSharedPreferences(AppPref, Context.MODE_PRIVATE)
         val editor = sh.edit()
-        editor.putFloat("PrefArticleLastSetFontSizeV2", previousSizeAdd)
+        editor.putFloat(PrefArticleFontSize, previousSizeAdd)
         editor.commit()
         editor.apply()
     }
 
     fun getArticleViewFontSize() : Float {
         // 0f when no size has been saved.
-        return getSharedPreferences("sylanix.reader.pref", 0).getFloat("PrefArticleLastSetFontSizeV2", 0f)
+        return getSharedPreferences(AppPref, Context.MODE_PRIVATE).getFloat(PrefArticleFontSize, 0f)
     }
 }

@@ -98,12 +98,12 @@ class BookDetailActivity : AppCompatActivity() {
      */
     private fun openBook() {
         val intent = Intent(this, BookReaderActivity::class.java)
-        intent.putExtra("bookId", this.book.id)
+        intent.putExtra(IntentBookId, this.book.id)
         intent.putExtra("published", this.book.published)
         this.app.getLastOpenedDetail(this.book.id)?.let {
-            intent.putExtra("sectionId", it.sectionId)
-            intent.putExtra("chapterId", it.chapterId)
-            intent.putExtra("pageId", it.pageId)
+            intent.putExtra(IntentSectionId, it.sectionId)
+            intent.putExtra(IntentChapterId, it.chapterId)
+            intent.putExtra(IntentPageId, it.pageId)
         }
         startActivity(intent)
     }

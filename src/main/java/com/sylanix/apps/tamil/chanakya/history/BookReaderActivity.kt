@@ -128,27 +128,27 @@ class BookReaderActivity : AppCompatActivity() {
         // The notch height is taken off so the usable page height excludes the cutout.
         actualScreenHeight = screenDimension.second - getNotchDisplayHeight(this)
 
-        val settings = getSharedPreferences("sylanix.reader.pref", Context.MODE_PRIVATE)
+        val settings = getSharedPreferences(AppPref, Context.MODE_PRIVATE)
 
         // Values passed in the intent take priority over the last saved reading settings.
         currentBackground = intent.getIntExtra(
-            "backgroundId",
-            settings.getInt("LastReadBackgroundV2", 1)
+            IntentBackgroundId,
+            settings.getInt(PrefLastReadBackground, DefaultReadModeIndex)
         )
 
         currentFontSize = intent.getIntExtra(
-            "fontSize",
-            settings.getInt("LastReadFontSizeV2", 2)
+            IntentFontSize,
+            settings.getInt(PrefLastReadFontSize, DefaultFontSizeIndex)
         )
 
         currentFontFace = intent.getIntExtra(
-            "fontFace",
-            settings.getInt("LastReadFontFaceV2", 0)
+            IntentFontFace,
+            settings.getInt(PrefLastReadFontFace, DefaultFontFaceIndex)
         )
 
         currentOrientation = intent.getBooleanExtra(
-            "screenOrientation",
-            settings.getBoolean("LastReadOrientationV2", false)
+            IntentScreenOrientation,
+            settings.getBoolean(PrefLastReadOrientation, DefaultScreenOrientation)
         )
 
         // Must run after currentOrientation is read and before initialiseEngine, because the
@@ -160,10 +160,10 @@ class BookReaderActivity : AppCompatActivity() {
         setFontMetrics()
         setFontFace()
 
-        bookId = intent.getIntExtra("bookId", -1)
-        sectionId = intent.getIntExtra("sectionId", 1)
-        chapterId = intent.getIntExtra("chapterId", 1)
-        pageId = intent.getIntExtra("pageId", 0)
+        bookId = intent.getIntExtra(IntentBookId, -1)
+        sectionId = intent.getIntExtra(IntentSectionId, 1)
+        chapterId = intent.getIntExtra(IntentChapterId, 1)
+        pageId = intent.getIntExtra(IntentPageId, 0)
 
         isActivityLoaded = true
 
@@ -623,7 +623,7 @@ class BookReaderActivity : AppCompatActivity() {
 
         viewBind.bookReaderMenuAudio.setOnClickListener {
             val intent = Intent(this, AudioPlayerActivity::class.java)
-            intent.putExtra("bookId", bookId)
+            intent.putExtra(IntentBookId, bookId)
             startActivity(intent)
         }
 

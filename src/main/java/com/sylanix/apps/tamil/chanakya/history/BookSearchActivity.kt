@@ -35,7 +35,7 @@ class BookSearchActivity : AppCompatActivity() {
 
         this.showBannerAds(viewBind.adBannerBookSearch, AdView(this))
 
-        bookId = intent.getIntExtra("bookId", -1)
+        bookId = intent.getIntExtra(IntentBookId, -1)
         val keyword = intent.getStringExtra("keyword") ?: ""
         viewBind.searchBookToolbar.title = keyword
 
@@ -76,10 +76,10 @@ class BookSearchActivity : AppCompatActivity() {
 
     private fun openReader(result: SearchResult) {
         val intent = Intent(this, BookReaderActivity::class.java)
-        intent.putExtra("bookId", bookId)
-        intent.putExtra("sectionId", result.sectionId)
-        intent.putExtra("chapterId", result.chapterId)
-        intent.putExtra("pageId", 0)
+        intent.putExtra(IntentBookId, bookId)
+        intent.putExtra(IntentSectionId, result.sectionId)
+        intent.putExtra(IntentChapterId, result.chapterId)
+        intent.putExtra(IntentPageId, 0)
         startActivity(intent)
     }
 

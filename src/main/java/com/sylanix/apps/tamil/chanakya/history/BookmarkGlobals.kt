@@ -1,6 +1,7 @@
 package com.sylanix.apps.tamil.chanakya.history
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 
 /**
@@ -14,7 +15,7 @@ fun openLastReadPage(
     chapterId: Int = (activity.application as BookApplication).getLastOpenedDetail(bookId)?.chapterId ?: 1,
     pageId: Int = (activity.application as BookApplication).getLastOpenedDetail(bookId)?.pageId ?: 0
 ) {
-    val settings = activity.getSharedPreferences(AppPref, 0)
+    val settings = activity.getSharedPreferences(AppPref, Context.MODE_PRIVATE)
     val intent = Intent(activity, BookReaderActivity::class.java)
     intent.putExtra(IntentBookId, bookId)
     intent.putExtra(IntentSectionId, sectionId)
@@ -31,7 +32,7 @@ fun openLastReadPage(
  * Opens the player at the book, album and position that BookApplication.bookLastHeard saved last.
  */
 fun openLastHeardPage(activity: Activity) {
-    val settings = activity.getSharedPreferences(AppPref, 0)
+    val settings = activity.getSharedPreferences(AppPref, Context.MODE_PRIVATE)
     val intent = Intent(activity, AudioPlayerActivity::class.java)
     intent.putExtra(IntentBookId, settings.getInt(PrefLastHeardBookId, -1))
     intent.putExtra(IntentAlbumId, settings.getInt(PrefLastHeardAlbumIndex, 0))

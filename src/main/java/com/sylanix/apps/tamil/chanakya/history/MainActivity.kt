@@ -452,7 +452,7 @@ class MainActivity : AppCompatActivity() {
         } else if (bundle != null && bundle.containsKey("audio_books")) {
             val bookId = bundle.getString("audio_book_id")?.toIntOrNull() ?: 0
             val intent = Intent(this, AudioPlayerActivity::class.java)
-            intent.putExtra("bookId", bookId)
+            intent.putExtra(IntentBookId, bookId)
             this.startActivity(intent)
             return true
         } else if (bundle != null && bundle.containsKey("books")) {
@@ -461,12 +461,12 @@ class MainActivity : AppCompatActivity() {
                 id.toIntOrNull()?.let { bookIdInt ->
                     if (app.getShelfBookIds().contains(bookIdInt)) {
                         val intent = Intent(this, BookReaderActivity::class.java)
-                        intent.putExtra("bookId", bookIdInt)
+                        intent.putExtra(IntentBookId, bookIdInt)
                         val lastDetail = this.app.getLastOpenedDetail(bookIdInt)
                         lastDetail?.let {
-                            intent.putExtra("sectionId", it.sectionId)
-                            intent.putExtra("chapterId", it.chapterId)
-                            intent.putExtra("pageId", it.pageId)
+                            intent.putExtra(IntentSectionId, it.sectionId)
+                            intent.putExtra(IntentChapterId, it.chapterId)
+                            intent.putExtra(IntentPageId, it.pageId)
                         }
                         this.startActivity(intent)
                     } else {

@@ -6,7 +6,7 @@ internal class SearchKeywordAction(private val activity: BookReaderActivity) : (
     override fun invoke(keyword: String) {
         val intent = Intent(activity, BookSearchActivity::class.java)
         // The search screen receives the current bookId and keyword under these exact keys.
-        intent.putExtra("bookId", activity.bookId)
+        intent.putExtra(IntentBookId, activity.bookId)
         intent.putExtra("keyword", keyword)
         activity.startActivity(intent)
     }

@@ -11,6 +11,10 @@ import com.sylanix.apps.tamil.chanakya.history.AudioPlayerActivity
 import com.sylanix.apps.tamil.chanakya.history.BookApplication
 import com.sylanix.apps.tamil.chanakya.history.BookDetailActivity
 import com.sylanix.apps.tamil.chanakya.history.BookReaderActivity
+import com.sylanix.apps.tamil.chanakya.history.IntentBookId
+import com.sylanix.apps.tamil.chanakya.history.IntentChapterId
+import com.sylanix.apps.tamil.chanakya.history.IntentPageId
+import com.sylanix.apps.tamil.chanakya.history.IntentSectionId
 import com.sylanix.apps.tamil.chanakya.history.databinding.FragmentBooksListBinding
 import com.sylanix.apps.tamil.chanakya.history.databinding.ViewBooksListBinding
 import com.sylanix.apps.tamil.chanakya.history.getSerializable
@@ -113,21 +117,21 @@ class BookListFragment : Fragment() {
         if (app.getShelfBookIds().contains(book.id)) {
             if (read) {
                 val intent = Intent(activity, BookReaderActivity::class.java)
-                intent.putExtra("bookId", book.id)
+                intent.putExtra(IntentBookId, book.id)
                 intent.putExtra("published", book.published)
                 // With a saved position, the reader resumes at that section, chapter and page.
                 val lastOpenedDetail: Bookmark? = app.getLastOpenedDetail(book.id)
                 if (lastOpenedDetail != null) {
-                    intent.putExtra("sectionId", lastOpenedDetail.sectionId)
-                    intent.putExtra("chapterId", lastOpenedDetail.chapterId)
-                    intent.putExtra("pageId", lastOpenedDetail.pageId)
+                    intent.putExtra(IntentSectionId, lastOpenedDetail.sectionId)
+                    intent.putExtra(IntentChapterId, lastOpenedDetail.chapterId)
+                    intent.putExtra(IntentPageId, lastOpenedDetail.pageId)
                 }
                 startActivity(intent)
             } else {
                 // Audio needs a connection, so offline users get a message instead.
                 if (app.isDeviceOnline()) {
                     val intent = Intent(activity, AudioPlayerActivity::class.java)
-                    intent.putExtra("bookId", book.id)
+                    intent.putExtra(IntentBookId, book.id)
                     startActivity(intent)
                 } else {
                     activity?.showMessage(
