@@ -3,7 +3,7 @@ package com.sylanix.apps.tamil.chanakya.history
 import com.sylanix.apps.tamil.chanakya.history.models.CommandVO
 import org.json.JSONObject
 
-data class BMLTag constructor(
+data class BMLTag(
     val type: TagType,
     val script: String,
     val copyRightRef: String? = null,

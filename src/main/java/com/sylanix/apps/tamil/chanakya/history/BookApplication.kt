@@ -215,8 +215,8 @@ class BookApplication : Application() {
         // index reaches books.size only when no existing entry accepted the bookmark through
         // updateLastOpened; the bookmark is then appended.
         var index = 0
-        for (i in books) {
-            if (i.updateLastOpened(bookmark)) break
+        for (book in books) {
+            if (book.updateLastOpened(bookmark)) break
             ++index
         }
         if (index >= books.size)
@@ -324,10 +324,10 @@ class BookApplication : Application() {
             Audiomark.parse(it)
         }.toTypedArray()
         var index = 0
-        for (i in books) {
+        for (book in books) {
             // Same append-if-unmatched rule as setLastOpenedDetail: the audiomark is appended only
             // when no entry accepts it.
-            if (i.updateLastOpened(audiomark)) break
+            if (book.updateLastOpened(audiomark)) break
             ++index
         }
         if (index >= books.size)

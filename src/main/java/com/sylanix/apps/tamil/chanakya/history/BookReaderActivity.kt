@@ -203,10 +203,9 @@ class BookReaderActivity : AppCompatActivity() {
             )
         )
 
-        val mainLooper = Looper.getMainLooper()
         // Posted to the main looper so metadata loading, drawer setup and the ad request run after
         // onCreate returns.
-        Handler(mainLooper).post {
+        Handler(Looper.getMainLooper()).post {
 
             // Bundled books are read from assets. Any other id is read from
             // "$bookId/$bookId.json".
@@ -689,7 +688,7 @@ class BookReaderActivity : AppCompatActivity() {
         // chosen value of 0 causes the system value to be read again next time.
         if (brightnessProgress == 0) {
             brightnessProgress = Settings.System.getInt(
-                contentResolver, android.provider.Settings.System.SCREEN_BRIGHTNESS, -1
+                contentResolver, Settings.System.SCREEN_BRIGHTNESS, -1
             )
         }
 
@@ -713,7 +712,7 @@ class BookReaderActivity : AppCompatActivity() {
             layoutParams.screenBrightness = brightnessProgress / 255.0f
             window.attributes = layoutParams
         } else {
-            val intent = Intent(android.provider.Settings.ACTION_MANAGE_WRITE_SETTINGS)
+            val intent = Intent(Settings.ACTION_MANAGE_WRITE_SETTINGS)
             intent.data = Uri.parse("package:" + this.packageName)
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
             startActivity(intent)
@@ -948,7 +947,7 @@ class BookReaderActivity : AppCompatActivity() {
     private fun showMenu(delay: Long, autoHide: Boolean) {
         viewBind.bookReaderMenuBar.visibility = View.VISIBLE
         window.addFlags(WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN)
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             window.insetsController?.show(
                 WindowInsets.Type.statusBars()
             )

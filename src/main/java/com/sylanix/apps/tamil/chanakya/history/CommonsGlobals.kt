@@ -38,7 +38,7 @@ fun logE(e:Throwable?,message: String) { Log.e(WHILOGS, message, e) }
 fun <T : Serializable> getSerializable(bundle: Bundle, name: String, clazz: Class<T>): T
 {
     // API 33 added the typed overload. The !! throws if the key is absent there.
-    return if (Build.VERSION.SDK_INT >= 33)  bundle.getSerializable(name, clazz)!!
+    return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) bundle.getSerializable(name, clazz)!!
     else @Suppress("DEPRECATION", "UNCHECKED_CAST") bundle.getSerializable(name) as T
 }
 
@@ -256,10 +256,10 @@ fun Date.daysBetween(date:Date):Int{
 fun Char.isJoint():Boolean{
     // Character.getType returns an Int, but the category constants are Byte, so the value is
     // narrowed before comparing.
-    val Type = Character.getType(this).toByte()
-    return Type == Character.NON_SPACING_MARK
-            || Type == Character.ENCLOSING_MARK
-            || Type == Character.COMBINING_SPACING_MARK
+    val type = Character.getType(this).toByte()
+    return type == Character.NON_SPACING_MARK
+            || type == Character.ENCLOSING_MARK
+            || type == Character.COMBINING_SPACING_MARK
 }
 
 /**
@@ -309,14 +309,13 @@ fun getBitmapFromDownloadPath(context: Context, filePath: String):Bitmap?{
     // or can't be decoded.
     return BitmapFactory.decodeFile(context.filesDir.absolutePath + "/" + filePath + ".png")
 }
-fun getImageUri(bitmap:Bitmap?, mContext:Activity): Uri? {
-    val inContext = mContext
+fun getImageUri(bitmap:Bitmap?, activity:Activity): Uri? {
     var uri:Uri ?= null
     try {
         val dateInMills = System.currentTimeMillis()
         // A millisecond timestamp name keeps successive shares from overwriting each other in the
         // cache dir.
-        val pictureFile = File(mContext.getCacheDir(), "${dateInMills}.png")
+        val pictureFile = File(activity.cacheDir, "${dateInMills}.png")
 
         val fileOutputStream = FileOutputStream(pictureFile)
 
@@ -329,9 +328,9 @@ fun getImageUri(bitmap:Bitmap?, mContext:Activity): Uri? {
 
         pictureFile.setReadable(true,false)
 
-        uri = Uri.fromFile(pictureFile);
+        uri = Uri.fromFile(pictureFile)
 
-        uri = FileProvider.getUriForFile(inContext, inContext.packageName + ".fileprovider", pictureFile);
+        uri = FileProvider.getUriForFile(activity, activity.packageName + ".fileprovider", pictureFile)
 
     }catch (e:Exception){
         e.printStackTrace()

@@ -272,11 +272,9 @@ class MainActivity : AppCompatActivity() {
                 if ((tabs?.position == 0 || tabs?.position == 1)) {
                     val books = storeData.getBooks(app.getShelfBookIds())
                     if (books.isNotEmpty()) {
-                        val pos = 0.toLong()
                         // FragmentStateAdapter tags each page fragment "f" plus its item id, which
                         // by default is the position, so this looks up the page at position 0.
-                        val tag = "f$pos";
-                        val fragment = this@MainActivity.supportFragmentManager.findFragmentByTag(tag)
+                        val fragment = this@MainActivity.supportFragmentManager.findFragmentByTag("f0")
                             ?: return
                         val bookListFragment = fragment as? BookListFragment
                         // If the shelf was empty when the tabs were built, position 0 holds the
@@ -380,7 +378,6 @@ class MainActivity : AppCompatActivity() {
 
 
     private fun receiveDeviceFCMToken() {
-        val app = application as BookApplication
         FirebaseMessaging.getInstance().token.addOnCompleteListener { task ->
             if (!task.isSuccessful) {
                 Log.d(

@@ -6,14 +6,14 @@ internal class MenuAnimationListener(
     private val autoHide: Boolean,
     private val activity: BookReaderActivity
 ) : Animator.AnimatorListener {
-    override fun onAnimationStart(p0: Animator) = Unit
-    override fun onAnimationCancel(p0: Animator) = Unit
-    override fun onAnimationRepeat(p0: Animator) = Unit
+    override fun onAnimationStart(animation: Animator) = Unit
+    override fun onAnimationCancel(animation: Animator) = Unit
+    override fun onAnimationRepeat(animation: Animator) = Unit
     /**
      * Only the end event acts: with autoHide set, hideMenu(750) is called, and other events are
      * ignored.
      */
-    override fun onAnimationEnd(p0: Animator) {
+    override fun onAnimationEnd(animation: Animator) {
         if (autoHide) activity.hideMenu(750)
     }
 }

@@ -16,23 +16,23 @@ import java.util.Date
 
 class NotificationService : FirebaseMessagingService() {
 
-    override fun onMessageReceived(bundle: RemoteMessage) {
-        super.onMessageReceived(bundle)
+    override fun onMessageReceived(remoteMessage: RemoteMessage) {
+        super.onMessageReceived(remoteMessage)
 
         // Data-only messages never post a notification; only messages with a notification payload
         // reach notify.
-        if (bundle.notification != null) {
+        if (remoteMessage.notification != null) {
             val mainHandler = Handler(Looper.getMainLooper())
             // Builds and posts the notification on the main thread rather than the messaging
             // callback thread.
-            mainHandler.post { notify(bundle) }
+            mainHandler.post { notify(remoteMessage) }
         }
     }
 
-    private fun notify(bundle: RemoteMessage) {
+    private fun notify(remoteMessage: RemoteMessage) {
 
         val repoIntent = Intent(this, MainActivity::class.java)
-        val data = bundle.data
+        val data = remoteMessage.data
 
         val app_id = data["app_id"]
         if (app_id != null) {
@@ -140,8 +140,8 @@ class NotificationService : FirebaseMessagingService() {
         }
 
         notificationBuilder
-            .setContentTitle(bundle.notification?.title)
-            .setContentText(bundle.notification?.body)
+            .setContentTitle(remoteMessage.notification?.title)
+            .setContentText(remoteMessage.notification?.body)
             .setContentIntent(pendingIntent)
             .setSmallIcon(R.drawable.ic_notification)
             .setAutoCancel(true)

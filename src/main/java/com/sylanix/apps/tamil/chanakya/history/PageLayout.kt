@@ -10,11 +10,11 @@ enum class PageLayout(val value: Int) {
     Green(5),
     ClassicPaper(6);
 
-    public companion object {
+    companion object {
 
         /**
          * Returns null for an unknown value instead of throwing.
          */
-        fun of(value: Int): PageLayout? = PageLayout.entries.firstOrNull { it.value == value }
+        fun of(value: Int): PageLayout? = entries.firstOrNull { it.value == value }
     }
 }

@@ -18,7 +18,7 @@ import java.util.Calendar
 import java.util.Date
 
 fun hideSystemNavigationBar(activity: Activity) {
-    if (Build.VERSION.SDK_INT >= 30) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
         activity.window.insetsController?.let {
             it.hide(WindowInsets.Type.navigationBars())
             it.systemBarsBehavior = WindowInsetsController.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
@@ -42,7 +42,7 @@ fun getWidthHeight(activity: Activity): Pair<Int, Int> {
  * Height of a display cutout at the top, 0 when there is none (or the window is not attached yet).
  */
 fun getNotchDisplayHeight(activity: Activity): Int {
-    return if (Build.VERSION.SDK_INT >= 28) {
+    return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
         activity.window.decorView.rootWindowInsets?.displayCutout?.safeInsetTop ?: 0
     } else 0
 }

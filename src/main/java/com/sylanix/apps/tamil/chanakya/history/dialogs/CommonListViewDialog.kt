@@ -18,7 +18,7 @@ class CommonListViewDialog(val mContext: Activity, val viewBind: DialogCommonLis
      */
     fun setDialog(header : String, titles: Array<String>, drawable: Drawable, listener: (id:Int) -> Unit) {
         viewBind.dialogCommonListTitleTxt.text = header
-        viewBind.dialogCommonListTitleTxt.background=drawable;
+        viewBind.dialogCommonListTitleTxt.background=drawable
 
 
         viewBind.dialogCommonList.adapter = object : BaseAdapter() {

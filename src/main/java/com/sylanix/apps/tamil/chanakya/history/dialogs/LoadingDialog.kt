@@ -6,17 +6,17 @@ import androidx.core.content.ContextCompat
 import com.sylanix.apps.tamil.chanakya.history.R
 import com.sylanix.apps.tamil.chanakya.history.databinding.DialogLoadingBinding
 
-class LoadingDialog(mContext: Activity, val viewBound: DialogLoadingBinding) : AppDialog(mContext, viewBound.root) {
+class LoadingDialog(mContext: Activity, val viewBind: DialogLoadingBinding) : AppDialog(mContext, viewBind.root) {
 
     fun setDialog(title: String, message: String) {
         // mutate() gives this bar its own drawable, so tinting it does not recolour other views
         // that share the same drawable state.
-        viewBound.progressBarDialog.indeterminateDrawable.mutate().run {
+        viewBind.progressBarDialog.indeterminateDrawable.mutate().run {
             setColorFilter(ContextCompat.getColor(activity, R.color.colorPrimaryLite), PorterDuff.Mode.SRC_IN)
-            viewBound.progressBarDialog.progressDrawable = this
+            viewBind.progressBarDialog.progressDrawable = this
         }
 
-        viewBound.titleDialogTxt.text = title
-        viewBound.descDialogTxt.text = message
+        viewBind.titleDialogTxt.text = title
+        viewBind.descDialogTxt.text = message
     }
 }

@@ -12,7 +12,7 @@ class ProgressBarDialog(mContext: Activity, val viewBind: DialogProgressBarBindi
     fun setDialog(title: String, message: String) {
         setMessage(title, message)
         // Back presses and outside taps cannot close it, so the caller must dismiss it.
-        this.setCancelable(false);
+        this.setCancelable(false)
 
         viewBind.progressBarDialog.progressDrawable.setColorFilter(
             ContextCompat.getColor(activity, R.color.colorPrimaryLite),

@@ -71,7 +71,7 @@ class AppListFragment : Fragment() {
             }
 
             override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-                holder.setBook(apps[position])
+                holder.setApp(apps[position])
             }
 
             override fun getItemCount(): Int {
@@ -81,14 +81,14 @@ class AppListFragment : Fragment() {
     }
 
     inner class ViewHolder(var rootView: View) :
-        androidx.recyclerview.widget.RecyclerView.ViewHolder(rootView) {
+        RecyclerView.ViewHolder(rootView) {
 
         var thumbnail: ImageView? = null
         var appTitle: TextView? = null
         var appDesc: TextView? = null
         var rating: ImageView? = null
 
-        fun setBook(data: AppData) {
+        fun setApp(data: AppData) {
             // Click handling and the thumbnail need the hosting activity; title, description and
             // rating are still set without it.
             val context = activity

@@ -58,7 +58,7 @@ class BookListFragment : Fragment() {
         // setBooks is seen after a notify.
         fragmentBinding.booksListRec.adapter = object : RecyclerView.Adapter<ViewHolder>() {
             override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-                val viewBind = ViewBooksListBinding.inflate(layoutInflater, fragmentBinding.root as ViewGroup, false)
+                val viewBind = ViewBooksListBinding.inflate(layoutInflater, fragmentBinding.root, false)
                 return ViewHolder(viewBind)
             }
 

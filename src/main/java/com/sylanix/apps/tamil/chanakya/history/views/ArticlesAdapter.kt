@@ -161,8 +161,8 @@ class ArticlesAdapter(
                     // leaves all four images as they were.
                     if (article.categoryImgUrls.size == 4){
                         val imgsArray: Array<ImageView?> = arrayOf(categoryImageView1, categoryImageView2, categoryImageView3, categoryImageView4)
-                        for ((index, i) in article.categoryImgUrls.withIndex()){
-                            imgsArray[index]?.let { showCategoryImage(i, it) }
+                        for ((index, categoryId) in article.categoryImgUrls.withIndex()){
+                            imgsArray[index]?.let { showCategoryImage(categoryId, it) }
                         }
                     }
                 }
@@ -450,9 +450,9 @@ class ArticlesAdapter(
     /**
      * The Int category id fills the file name of a fixed image path, so id 7 loads category_7.png.
      */
-    private fun showCategoryImage(url: Int, view: ImageView?) {
+    private fun showCategoryImage(categoryId: Int, view: ImageView?) {
         view?.let {
-            context.showImage("https://cdn.sample-media.example/articles/ta/CategoryImages/category_${url}.png", it)
+            context.showImage("https://cdn.sample-media.example/articles/ta/CategoryImages/category_${categoryId}.png", it)
         }
     }
 

@@ -23,27 +23,27 @@ class NavMenuAdapter(
 
     private val inflater: LayoutInflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
 
-    override fun getChild(groupPosition: Int, childPosititon: Int): Any {
-        return book.sections[groupPosition].chapters[childPosititon]
+    override fun getChild(groupPosition: Int, childPosition: Int): Any {
+        return book.sections[groupPosition].chapters[childPosition]
     }
 
-    override fun getChildId(groupPosition: Int, childPosititon: Int): Long {
+    override fun getChildId(groupPosition: Int, childPosition: Int): Long {
         // Child ids are positions within their own group only, so the same id repeats across
         // sections.
-        return childPosititon.toLong()
+        return childPosition.toLong()
     }
 
     /**
      * Rows are inflated with a null parent on purpose, so lint's warning about it is suppressed.
      */
     @SuppressLint("InflateParams")
-    override fun getChildView(groupPosition: Int, childPosititon: Int, isLastChild: Boolean,
+    override fun getChildView(groupPosition: Int, childPosition: Int, isLastChild: Boolean,
                               convertView: View?, parent: ViewGroup?): View {
         val viewBind = NavMenuChildBinding.inflate(inflater, null, false)
 
-        viewBind.navMenuChildText.text = book.sections[groupPosition].chapters[childPosititon].title
+        viewBind.navMenuChildText.text = book.sections[groupPosition].chapters[childPosition].title
         // sectionId and chapterId are 1-based; mark only the currently open chapter
-        viewBind.bulletImg.visibility = if (sectionId - 1 == groupPosition && chapterId - 1 == childPosititon)
+        viewBind.bulletImg.visibility = if (sectionId - 1 == groupPosition && chapterId - 1 == childPosition)
             View.VISIBLE else View.INVISIBLE
 
         return viewBind.root
