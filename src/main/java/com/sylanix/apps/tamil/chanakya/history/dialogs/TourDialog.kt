@@ -61,19 +61,19 @@ class TourDialog(private val activity: Activity) : Dialog(activity) {
         }
 
         // Zero-based page index over 8 pages. The layout's initial state is page 0. For example,
-        // the third press sets i to 3 and shows "4 of 8". The press on the FINISH page reaches 8
+        // the third press sets pageIndex to 3 and shows "4 of 8". The press on the FINISH page reaches 8
         // and closes.
-        var i = 0
+        var pageIndex = 0
         binding.paginationBtn.buttonPress(context) {
-            i++
-            if (i == 8) {
+            pageIndex++
+            if (pageIndex == 8) {
                 dismiss()
                 dismissHandler()
                 return@buttonPress
             }
-            binding.paginationTextView.text = "${i + 1} of 8"
+            binding.paginationTextView.text = "${pageIndex + 1} of 8"
 
-            when (i) {
+            when (pageIndex) {
                 1 -> {
                     binding.hintImage.setImageDrawable(
                         ContextCompat.getDrawable(

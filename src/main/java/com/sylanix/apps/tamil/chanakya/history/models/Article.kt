@@ -8,8 +8,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 /**
- * One row of the article lists. Which fields are set depends on type; categoryImgUrls holds
- * category ids.
+ * One row of the article lists. Which fields are set depends on type.
  */
 class Article(
     val id: Int,
@@ -25,7 +24,7 @@ class Article(
     val totalViews: Int = 0,
     val keyword: String? = null,
     val youtubeId: String? = null,
-    val categoryImgUrls: Array<Int> = emptyArray(),
+    val categoryIds: Array<Int> = emptyArray(),
     val similarArticles: Array<Article> = emptyArray()
 ) {
 
@@ -53,7 +52,7 @@ class Article(
                 ArticleType.Type5 -> Article(id, type, title,
                     similarArticles = json.objectArray("similar").map { parse(it) }.toTypedArray())
                 ArticleType.Type8 -> Article(id, type, title, keyword = json.getString("keyword"))
-                ArticleType.Type13 -> Article(id, type, categoryImgUrls = json.intArray("categories"))
+                ArticleType.Type13 -> Article(id, type, categoryIds = json.intArray("categories"))
                 ArticleType.Type16 -> Article(id, type, title, bannerUrl = json.optString("banner", null),
                     youtubeId = json.getString("youtube_id"))
                 ArticleType.Type100 -> Article(id, type, title, json.optString("desc", null),

@@ -159,9 +159,9 @@ class ArticlesAdapter(
                 ArticleType.Type13 -> {
                     // Only exactly four ids are shown, one per slot in order. Any other count
                     // leaves all four images as they were.
-                    if (article.categoryImgUrls.size == 4){
+                    if (article.categoryIds.size == 4){
                         val imgsArray: Array<ImageView?> = arrayOf(categoryImageView1, categoryImageView2, categoryImageView3, categoryImageView4)
-                        for ((index, categoryId) in article.categoryImgUrls.withIndex()){
+                        for ((index, categoryId) in article.categoryIds.withIndex()){
                             imgsArray[index]?.let { showCategoryImage(categoryId, it) }
                         }
                     }
@@ -188,14 +188,14 @@ class ArticlesAdapter(
             // parameter passed to setData.
             val article = articles[adapterPosition]
             if (article.type == ArticleType.Type13) {
-                if (article.categoryImgUrls.size == 4) {
+                if (article.categoryIds.size == 4) {
                     val imgsArray: Array<ImageView?> =
                         arrayOf(categoryImageView1, categoryImageView2, categoryImageView3, categoryImageView4)
                     imgsArray.forEachIndexed { index, imageView ->
                         imageView?.setOnClickListener {
                             // For category images the category id goes in the id slot with an
                             // empty keyword.
-                            clicked(article.categoryImgUrls[index], "", article.type)
+                            clicked(article.categoryIds[index], "", article.type)
                         }
                     }
                 }
