@@ -28,12 +28,15 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -51,11 +54,13 @@ class ReaderTest : TestSupport() {
         Intent(app, BookReaderActivity::class.java).putExtra("bookId", bookId).putExtra("published", "1905")
             .putExtra("sectionId", section).putExtra("chapterId", chapter).putExtra("pageId", page)
 
-    private fun start(intent: Intent, tourSeen: Boolean = true): BookReaderActivity {
+    private fun start(intent: Intent, tourSeen: Boolean = true): BookReaderActivity = launch(intent, tourSeen).get()
+
+    private fun launch(intent: Intent, tourSeen: Boolean = true): ActivityController<BookReaderActivity> {
         if (tourSeen) app.userHasShownGestureHelp()
-        val reader = Robolectric.buildActivity(BookReaderActivity::class.java, intent).setup().get()
-        if (tourSeen) assertTrue(shown(reader))
-        return reader
+        val controller = Robolectric.buildActivity(BookReaderActivity::class.java, intent).setup()
+        if (tourSeen) assertTrue(shown(controller.get()))
+        return controller
     }
 
     /** Waits until a laid-out page is on screen. */
@@ -238,7 +243,8 @@ class ReaderTest : TestSupport() {
 
     @Test
     fun rotateTogglesLandscapeAndLaysTheChapterOutAgain() {
-        val reader = start(readerIntent())
+        val controller = launch(readerIntent())
+        val reader = controller.get()
         val portrait = reader.chapter!!
         val width = reader.screenWidth
         click(reader, R.id.bookReaderMenuRotate)
@@ -246,12 +252,20 @@ class ReaderTest : TestSupport() {
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, reader.requestedOrientation)
         assertEquals(width, reader.screenHeight)
         assertTrue(reader.chapter!!.pages[0].lines.size < portrait.pages[0].lines.size)
+
+        // the display then turns: the same reader keeps a page area as wide as the window
+        RuntimeEnvironment.setQualifiers("+land")
+        controller.configurationChange()
+        assertSame(reader, controller.get())
+        assertTrue(shown(reader))
+        assertEquals(reader.resources.displayMetrics.widthPixels.toFloat(), reader.screenWidth)
         click(reader, R.id.bookReaderMenuRotate)
         assertTrue(shown(reader))
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, reader.requestedOrientation)
         assertEquals(portrait.pages[0].content(), reader.chapter!!.pages[0].content())
 
-        // opened in landscape (as a bookmark or the saved settings ask)
+        // opened in landscape (as a bookmark or the saved settings ask) from a portrait display
+        RuntimeEnvironment.setQualifiers("+port")
         val landscape = start(readerIntent().putExtra("screenOrientation", true))
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, landscape.requestedOrientation)
         assertEquals(width, landscape.screenHeight)
